@@ -44,7 +44,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     private void getIndexPageData() {
-        final HashMap<String, HashMap<String, String>> hmPostData = new HashMap<String, HashMap<String, String>>();
+        final HashMap<String, String> hmPostData = new HashMap<String, String>();
         callWS(context, hmPostData, "FT_IndexPageDataGet", new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String jsonObject) {

@@ -83,6 +83,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_elss_scheme_details);
         context = this;
+        filterView = findViewById(R.id.filterFundzDetail);
         getAMCData();
         // Opening with a scheme code fetches its details at once. serviceFlag stays true until the
         // scheme list response, so the filter listeners do not wipe strAMC and strScheme while the
@@ -90,6 +91,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         if (getIntent().hasExtra("schemeCode") && getIntent().getStringExtra("schemeCode").toString().length() > 0) {
             strAMC = getIntent().getStringExtra("AMCname").toString();
             strScheme = getIntent().getStringExtra("schemeCode").toString();
+            selSchemeId = strScheme;
             callFundAnalyze_Get(getIntent().getStringExtra("schemeCode").toString());
             serviceFlag = true;
         }
@@ -101,7 +103,6 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
 
 
         RelativeLayout rltealHeader = toolbarPatch(ElssSchemeDetailsActivity.this, "Scheme Details", true);
-        filterView = findViewById(R.id.filterFundzDetail);
         // Tapping the header toggles between the filter and the details. The share button shows
         // only while the filter is hidden.
         rltealHeader.setOnClickListener(view -> {

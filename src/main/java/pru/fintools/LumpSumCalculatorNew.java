@@ -31,6 +31,7 @@ public class LumpSumCalculatorNew extends CalcBase {
     Spinner sp_dec = null;
     ShapeGenerator shapeGenerator;
     CardView cvMain;
+    boolean valChange;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +127,9 @@ public class LumpSumCalculatorNew extends CalcBase {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                calculateResult();
+                if (!valChange) {
+                    calculateResult();
+                }
             }
 
             @Override
@@ -214,7 +217,9 @@ public class LumpSumCalculatorNew extends CalcBase {
                     // The amount is floored to a multiple of 100 and written back before
                     // calculating. For example, 12,345 becomes 12,300.
                     int rounded = Math.round(getInt(txt_amount) / 100) * 100;
+                    valChange = true;
                     txt_amount.setText(String.valueOf(rounded));
+                    valChange = false;
 
                     calculation();
                 }

@@ -53,11 +53,6 @@ public class SchemePerformLumpsum extends BaseActivity {
     private String selAmcText = "", selNatureText = "", selSchemeText = "";
     String clientid = "";
     /**
-     * Matches the text the date pickers write: day zero-padded, month not. For example, 5 March
-     * 2020 is "05/3/2020".
-     */
-    SimpleDateFormat dfDate = new SimpleDateFormat("dd/M/yyyy");
-    /**
      * Format expected for the inception date field, for example "01 Jan 2010". MMM is parsed using
      * the default locale's month names.
      */
@@ -313,7 +308,7 @@ public class SchemePerformLumpsum extends BaseActivity {
                     selSchemeId = schemeIdList.get(pos);
                     if (checkValidation() == true) {
 
-                        getLumsumCal(selSchemeId, convertDate(binding.etInitDate.getText().toString(), "dd/mm/yyyy"), convertDate(binding.etValDate.getText().toString(), "dd/mm/yyyy"), binding.etInitAmt.getText().toString(), "1");
+                        getLumsumCal(selSchemeId, convertDate(binding.etInitDate.getText().toString(), "dd/MM/yyyy"), convertDate(binding.etValDate.getText().toString(), "dd/MM/yyyy"), binding.etInitAmt.getText().toString(), "1");
 
 
                     }

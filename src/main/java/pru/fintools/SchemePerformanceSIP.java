@@ -305,7 +305,7 @@ public class SchemePerformanceSIP extends BaseActivity {
                     String str_tdate = tmonth + "/01/" + tyear;
 
                     String investmentdate = binding.etInitDate.getText().toString().trim();
-                    investmentdate = convertDate(investmentdate, "dd/mm/yyyy");
+                    investmentdate = convertDate(investmentdate, "dd/MM/yyyy");
 
                     // An empty converted date is treated as no investment date chosen.
                     if (investmentdate.length() == 0) {

@@ -43,7 +43,6 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
     LinearLayout ll_footer;
     TextView total_amt_invested, txt_ins_amt, txt_no_of_mon, lbl_val, txt_val_amt, txt_wcagr, txt_retabs, scheme_name;
     TextView txt_norecord;
-    public float screenWidth;
     RelativeLayout rlShare;
     String amtinvested = "", amt = "", curramt = "", noofmonth = "", wegcagr = "", retabs = "", ason = "";
     CardView cardAmtWith, cardInstAmt, cardTotalProfit;
@@ -277,6 +276,7 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
                         ll_main.setVisibility(View.VISIBLE);
                         ll_footer.setVisibility(View.VISIBLE);
                     } else {
+                        pdn.dismiss();
                         Toast(context, "No record found");
                         txt_norecord.setVisibility(View.VISIBLE);
                         ll_main.setVisibility(View.GONE);
@@ -289,6 +289,7 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
 
             @Override
             public void onGetError(String error) {
+                pdn.dismiss();
                 Toast(context, "Something went wrong.");
             }
         });

@@ -121,6 +121,11 @@ public class StepUpSipCalculatorBindingImpl extends StepUpSipCalculatorBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

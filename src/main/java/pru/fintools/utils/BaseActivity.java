@@ -89,9 +89,10 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
     public String DATE_FORMATE = "MM/dd/yyyy";
     /**
      * Shared by checkEqualDates and checkLessDate. SimpleDateFormat is not thread-safe, so those
-     * methods must be called from one thread, normally the UI thread.
+     * methods must be called from one thread, normally the UI thread. Matches the text the date
+     * pickers write: day zero-padded, month not. For example, 5 March 2020 is "05/3/2020".
      */
-    SimpleDateFormat dfDate = new SimpleDateFormat("MM/dd/yyyy");
+    protected SimpleDateFormat dfDate = new SimpleDateFormat("dd/M/yyyy");
     public ProgressDialog pd = null;
 
     public ArrayList<String> selectedVal = new ArrayList<>();

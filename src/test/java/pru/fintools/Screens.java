@@ -1,0 +1,115 @@
+package pru.fintools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import fundservice.FundService;
+
+/**
+ * Test helpers: the fund-data stand-in on a free loopback port for each test class, starting
+ * screens as the app starts them, waiting for the service's answers, and reading what a screen
+ * shows.
+ */
+public abstract class Screens {
+
+    static FundService server;
+
+    @BeforeClass
+    public static void startService() throws Exception {
+        server = FundService.start(0);
+        System.setProperty("fintools.services", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopService() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from the service). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the screen");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets the app's 1 ms posts and the service's answers run. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** Starts the activity that the given one asked to start, as the platform would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Taps the view with the given id in row pos of a list, as the list's adapter binds it. */
+    @SuppressWarnings("unchecked")
+    static void clickRow(RecyclerView list, int pos, int id) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(pos));
+        adapter.bindViewHolder(row, pos);
+        row.itemView.findViewById(id).performClick();
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
