@@ -84,6 +84,29 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_elss_scheme_details);
         context = this;
         filterView = findViewById(R.id.filterFundzDetail);
+        // The details stay hidden until callFundAnalyze_Get returns a non-empty response.
+        binding.scrollSchemeDetails.setVisibility(View.GONE);
+        //Scheme Details tab
+        txtSchemeName = binding.txtSchemeName;
+        txtFundManager = binding.txtFundManager;
+        txtNAV = binding.txtNAV;
+        txtIncDate = binding.txtIncDate;
+        txtAge = binding.txtAge;
+        txtExpRatio = binding.txtExpRatio;
+        txtRisk = binding.txtRisk;
+        txtBenchMark = binding.txtBenchMark;
+        txtCorpus = binding.txtCorpus;
+        txtMinInv = binding.txtMinInv;
+        txtSIPInv = binding.txtSIPInv;
+        txtSubInv = binding.txtSubInv;
+
+        //Performance tab
+        txtSIP3Yr = binding.txtSIP3Yr;
+        txtSIP5Yr = binding.txtSIP5Yr;
+        txtSIPSI = binding.txtSIPSI;
+        txtLump3Yr = binding.txtLump3Yr;
+        txtLump5Yr = binding.txtLump5Yr;
+        txtLumpSI = binding.txtLumpSI;
         getAMCData();
         // Opening with a scheme code fetches its details at once. serviceFlag stays true until the
         // scheme list response, so the filter listeners do not wipe strAMC and strScheme while the
@@ -190,36 +213,11 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         });
 
 
-        // The details stay hidden until callFundAnalyze_Get returns a non-empty response.
-        binding.scrollSchemeDetails.setVisibility(View.GONE);
-
-
         binding.txtInfoTab.setOnClickListener(view -> setBgForTabs(1));
         binding.txtPerformanceTab.setOnClickListener(view -> setBgForTabs(2));
         binding.txtNAVTab.setOnClickListener(view -> setBgForTabs(3));
         binding.txtDividendTab.setOnClickListener(view -> setBgForTabs(4));
 
-        //Scheme Details tab
-        txtSchemeName = binding.txtSchemeName;
-        txtFundManager = binding.txtFundManager;
-        txtNAV = binding.txtNAV;
-        txtIncDate = binding.txtIncDate;
-        txtAge = binding.txtAge;
-        txtExpRatio = binding.txtExpRatio;
-        txtRisk = binding.txtRisk;
-        txtBenchMark = binding.txtBenchMark;
-        txtCorpus = binding.txtCorpus;
-        txtMinInv = binding.txtMinInv;
-        txtSIPInv = binding.txtSIPInv;
-        txtSubInv = binding.txtSubInv;
-
-        //Performance tab
-        txtSIP3Yr = binding.txtSIP3Yr;
-        txtSIP5Yr = binding.txtSIP5Yr;
-        txtSIPSI = binding.txtSIPSI;
-        txtLump3Yr = binding.txtLump3Yr;
-        txtLump5Yr = binding.txtLump5Yr;
-        txtLumpSI = binding.txtLumpSI;
 
 
     }
