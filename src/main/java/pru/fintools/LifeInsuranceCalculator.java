@@ -408,7 +408,7 @@ public class LifeInsuranceCalculator extends CalcBase {
                 if (rate != 0) {
                     pv = (1 + rate) * (pmyly * ((1 - Math.pow(1 + rate, -nperly)) / rate));
                 } else {
-                    pv = pmyly * nperly - 1;
+                    pv = pmyly * nperly;
                 }
             }
         }

@@ -447,7 +447,7 @@ public class RetirementCalculator extends CalcBase {
 
             } else if (paidMode == 1) {
                 if (r == 0) {
-                    factor = (pmtValue * ((1 - (Math.pow(2, -NMonth))) / 1) * 3) * 10;
+                    factor = pmtValue * NMonth;
                 } else {
                     factor = pmtValue * ((1 - (Math.pow(r + 1, -NMonth))) / r) * (1 + r);
                 }

@@ -387,8 +387,7 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
             ll_year.addView(view);
         }
 
-        // The progress dialog is dismissed only here, so it stays up when no records are found or
-        // a request error occurs.
+        // On success the progress dialog is dismissed here, after all year cards exist.
         pdn.dismiss();
         rlMain.setVisibility(View.VISIBLE);
     }

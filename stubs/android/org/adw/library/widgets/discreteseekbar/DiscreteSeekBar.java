@@ -155,7 +155,11 @@ public class DiscreteSeekBar extends View {
         canvas.drawCircle(thumbX, trackY, isPressed() ? thumbRadius() * 1.5f : thumbRadius(), mFillPaint);
 
         int shown = mTransformer != null ? mTransformer.transform(mValue) : mValue;
-        canvas.drawText(String.valueOf(shown), thumbX, trackY - thumbRadius() * 2, mTextPaint);
+        String label = String.valueOf(shown);
+        // Centred over the thumb, but kept inside the view so a long value near an end is not cut.
+        float half = mTextPaint.measureText(label) / 2;
+        float labelX = Math.max(half, Math.min(getWidth() - half, thumbX));
+        canvas.drawText(label, labelX, trackY - thumbRadius() * 2, mTextPaint);
     }
 
     @Override
