@@ -1,3 +1,4 @@
+// Part of the stand-in for the unavailable fund-data web service (see FundService).
 package fundservice;
 
 import java.time.LocalDate;

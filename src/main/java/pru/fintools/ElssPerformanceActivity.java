@@ -308,13 +308,10 @@ public class ElssPerformanceActivity extends BaseActivity {
 
     /**
      * Reloads the scheme list for one AMC id, year label and type. All four lists are cleared
-     * first and refilled in the same row order, which the adapter relies on.
+     * when the answer arrives, so overlapping requests do not add up, and refilled in the same
+     * row order, which the adapter relies on.
      */
     private void getSchemePerData(String amc, String year,String type) {
-        listReturn.clear();
-        listScheme.clear();
-        listCode.clear();
-        listOptCode.clear();
         Map<String, String> params = new HashMap<>();
         params.put("AmcCode", amc);
         params.put("Year", year);
@@ -322,6 +319,10 @@ public class ElssPerformanceActivity extends BaseActivity {
         callWS(context, params, "FT_ELSSGetSchemePerformanceForApp", new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
+                listReturn.clear();
+                listScheme.clear();
+                listCode.clear();
+                listOptCode.clear();
                 try {
                     if (response.length() > 0) {
                         JSONArray jsonArray = parseIT(response);
