@@ -35,9 +35,7 @@ public class CalculatorsTest extends Screens {
 
     /** Home → Financial Calculators → tile i, as a user taps them. */
     private <T extends Activity> T tile(int i, Class<T> screen) throws Exception {
-        Dashboard home = start(Dashboard.class);
-        clickRow((RecyclerView) home.findViewById(R.id.rvMain), 2, R.id.cardMenu);
-        CalculatorActivity menu = next(home, CalculatorActivity.class);
+        CalculatorActivity menu = menu(2, CalculatorActivity.class);
         clickRow((RecyclerView) menu.findViewById(R.id.rvMenu), i, R.id.cardSIPCalc);
         T calc = next(menu, screen);
         idle();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -25,7 +23,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -49,30 +46,6 @@ import java.util.concurrent.Executors;
 public class ElssTest extends Screens {
 
     // ---- helpers ----
-
-    private ELSSActivity menu() throws Exception {
-        Dashboard home = start(Dashboard.class);
-        settle();
-        clickRow((RecyclerView) home.findViewById(R.id.rvMain), 1, R.id.cardMenu);
-        return next(home, ELSSActivity.class);
-    }
-
-    /** Opens the field's popup and taps the row showing choice. */
-    private static void pick(View field, String choice) throws Exception {
-        field.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rvSpinner);
-        for (int pos = 0; pos < list.getAdapter().getItemCount(); pos++) {
-            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(row, pos);
-            if (((TextView) row.itemView.findViewById(R.id.txtSpinner)).getText().toString().equals(choice)) {
-                row.itemView.findViewById(R.id.rbSpinner).performClick();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError(choice + " not offered");
-    }
 
     /** The texts of every row of a list, as its adapter binds them. */
     private static List<String> rows(RecyclerView list) {
@@ -151,7 +124,7 @@ public class ElssTest extends Screens {
 
     @Test
     public void aboutElssSaysHowItSavesTaxUnderWhichSectionAndItsFeatures() throws Exception {
-        ELSSActivity menu = menu();
+        ELSSActivity menu = menu(1, ELSSActivity.class);
         menu.findViewById(R.id.cvAboutElss).performClick();
         AboutELSSActivity about = next(menu, AboutELSSActivity.class);
         assertEquals("About ELSS", text(about, R.id.txtToolbarTitle));
@@ -166,7 +139,7 @@ public class ElssTest extends Screens {
     // ---- Tax saving and tax slab ----
 
     private CalculateTax taxSaving() throws Exception {
-        ELSSActivity menu = menu();
+        ELSSActivity menu = menu(1, ELSSActivity.class);
         menu.findViewById(R.id.cvTaxSaving).performClick();
         CalculateTax tax = next(menu, CalculateTax.class);
         waitFor(() -> "Calculate Tax Savings".equals(text(tax, R.id.txtToolbarTitle)));
@@ -279,13 +252,13 @@ public class ElssTest extends Screens {
 
     @Test
     public void elssSchemeDetailsFromTheMenuShowsThePickedScheme() throws Exception {
-        ELSSActivity menu = menu();
+        ELSSActivity menu = menu(1, ELSSActivity.class);
         menu.findViewById(R.id.cvElssScheme).performClick();
         ElssSchemeDetailsActivity details = next(menu, ElssSchemeDetailsActivity.class);
         waitFor(() -> "Aurora Mutual Fund".equals(text(details, R.id.txtAMC)));
         settle();
 
-        pick(details.findViewById(R.id.txtAMC), "Banyan Mutual Fund");
+        pick(details, R.id.txtAMC, "Banyan Mutual Fund");
         waitFor(() -> "Select Scheme".equals(text(details, R.id.txtScheme)));
         details.findViewById(R.id.cardShow).performClick();
         assertEquals("Please select at least one scheme", ShadowToast.getTextOfLatestToast());
@@ -295,7 +268,7 @@ public class ElssTest extends Screens {
         settle();
         ((CheckBox) details.findViewById(R.id.chkGrowth)).setChecked(false);
         settle();
-        pick(details.findViewById(R.id.txtScheme), "Banyan ELSS Tax Saver Fund - IDCW");
+        pick(details, R.id.txtScheme, "Banyan ELSS Tax Saver Fund - IDCW");
         details.findViewById(R.id.cardShow).performClick();
         waitFor(() -> ((ViewGroup) details.findViewById(R.id.llNAVVal)).getChildCount() > 0);
         assertEquals(View.GONE, details.findViewById(R.id.filterFundzDetail).getVisibility());
@@ -305,7 +278,7 @@ public class ElssTest extends Screens {
     // ---- ELSS performance ----
 
     private ElssPerformanceActivity performance() throws Exception {
-        ELSSActivity menu = menu();
+        ELSSActivity menu = menu(1, ELSSActivity.class);
         menu.findViewById(R.id.cvElssPerform).performClick();
         ElssPerformanceActivity perf = next(menu, ElssPerformanceActivity.class);
         waitFor(() -> text(perf, R.id.txtInvestAmt).length() > 0
@@ -339,14 +312,14 @@ public class ElssTest extends Screens {
         JSONArray lumpsum = ask("FT_ELSSGetPerformanceForApp", "Type", "Lumpsum");
         assertFigures(perf, lumpsum.getJSONObject(0), false);
         assertTrue(text(perf, R.id.txtdate), text(perf, R.id.txtdate).matches("As on \\w{3} \\d\\d, \\d{4},"));
-        pick(perf.findViewById(R.id.txtAmount), lumpsum.getJSONObject(2).getString("InvestAmount"));
+        pick(perf, R.id.txtAmount, lumpsum.getJSONObject(2).getString("InvestAmount"));
         assertFigures(perf, lumpsum.getJSONObject(2), false);
         ((Spinner) perf.findViewById(R.id.spYear)).setSelection(1);
         settle();
         assertFigures(perf, lumpsum.getJSONObject(2), true);
         assertEquals(expectedRows("1", "3 Yrs", "LUMPSUM"), rows(schemes));
 
-        pick(perf.findViewById(R.id.txtAMC), "Coral Mutual Fund");
+        pick(perf, R.id.txtAMC, "Coral Mutual Fund");
         waitFor(() -> rows(schemes).contains("Coral ELSS Tax Saver Fund - Growth"));
         assertEquals(expectedRows("3", "3 Yrs", "LUMPSUM"), rows(schemes));
         ((Spinner) perf.findViewById(R.id.spSchemeYear)).setSelection(1);
@@ -380,7 +353,7 @@ public class ElssTest extends Screens {
 
         // The other order: the AMC list is held until the scheme's details, dividends and NAVs
         // have been answered and drawn. A row of another AMC, which passes its name.
-        pick(perf.findViewById(R.id.txtAMC), "Delta Mutual Fund");
+        pick(perf, R.id.txtAMC, "Delta Mutual Fund");
         waitFor(() -> rows(schemes).contains("Delta Tax Advantage Fund - IDCW"));
         CountDownLatch release = new CountDownLatch(1);
         HttpServer proxy = holding("NCD_ACC_ListAllFund", release);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -345,36 +343,11 @@ public class MutualFundsTest extends Screens {
 
     /** Opens a Mutual Funds menu card's screen and waits for its lists to load. */
     private static <T extends Activity> T open(int card, Class<T> screen) throws Exception {
-        MutualFundsActivity menu = start(MutualFundsActivity.class);
+        MutualFundsActivity menu = menu(0, MutualFundsActivity.class);
         menu.findViewById(card).performClick();
         T shown = next(menu, screen);
         quiet();
         return shown;
-    }
-
-    /** Waits until every service call has answered, i.e. no "Loading..." dialog is left. */
-    private static void quiet() throws Exception {
-        waitFor(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d instanceof ProgressDialog && d.isShowing()) {
-                    return false;
-                }
-            }
-            return true;
-        });
-    }
-
-    /** Opens the field's picker popup and returns the popup's laid-out list. */
-    private static RecyclerView openPopup(Activity screen, int field) {
-        screen.findViewById(field).performClick();
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvSpinner);
-        shadowOf(Looper.getMainLooper()).idle();
-        if (list.getChildCount() < list.getAdapter().getItemCount()) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1000, list.getMeasuredHeight());
-        }
-        return list;
     }
 
     /** The rows a field's popup offers; the popup is closed again with its close icon. */
@@ -386,25 +359,6 @@ public class MutualFundsTest extends Screens {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.mivClose).performClick();
         return out;
-    }
-
-    /** Ticks a row of the field's popup, closes a multi-select popup, and waits for the reloads. */
-    private static void pick(Activity screen, int field, String row) throws Exception {
-        RecyclerView list = openPopup(screen, field);
-        Dialog popup = ShadowDialog.getLatestDialog();
-        boolean found = false;
-        for (int i = 0; i < list.getChildCount() && !found; i++) {
-            View item = list.getChildAt(i);
-            if (((TextView) item.findViewById(R.id.txtSpinner)).getText().toString().equals(row)) {
-                item.findViewById(R.id.rbSpinner).performClick();
-                found = true;
-            }
-        }
-        assertTrue("no row " + row, found);
-        if (popup.isShowing()) {
-            popup.findViewById(R.id.mivClose).performClick();
-        }
-        quiet();
     }
 
     /** Sets the date on the open date picker (month 1-12) and presses its OK button. */

@@ -22,12 +22,6 @@ public class NavigationTest extends Screens {
         return home;
     }
 
-    private <T extends android.app.Activity> T openRow(int row, Class<T> menu) throws Exception {
-        Dashboard home = home();
-        clickRow((RecyclerView) home.findViewById(R.id.rvMain), row, R.id.cardMenu);
-        return next(home, menu);
-    }
-
     @Test
     public void homeShowsFourRows() throws Exception {
         List<String> shown = texts(home().findViewById(R.id.rvMain));
@@ -36,7 +30,7 @@ public class NavigationTest extends Screens {
 
     @Test
     public void mutualFundMenuOpensItsFourScreens() throws Exception {
-        MutualFundsActivity menu = openRow(0, MutualFundsActivity.class);
+        MutualFundsActivity menu = menu(0, MutualFundsActivity.class);
         menu.findViewById(R.id.cardSchemeDetails).performClick();
         next(menu, SchemeDetailsActivity.class);
         menu.findViewById(R.id.cardSchemeLumpsum).performClick();
@@ -50,7 +44,7 @@ public class NavigationTest extends Screens {
 
     @Test
     public void elssMenuOpensItsFourScreens() throws Exception {
-        ELSSActivity menu = openRow(1, ELSSActivity.class);
+        ELSSActivity menu = menu(1, ELSSActivity.class);
         menu.findViewById(R.id.cvAboutElss).performClick();
         next(menu, AboutELSSActivity.class);
         menu.findViewById(R.id.cvTaxSaving).performClick();
@@ -64,7 +58,7 @@ public class NavigationTest extends Screens {
 
     @Test
     public void calculatorMenuOpensElevenCalculators() throws Exception {
-        CalculatorActivity menu = openRow(2, CalculatorActivity.class);
+        CalculatorActivity menu = menu(2, CalculatorActivity.class);
         RecyclerView grid = menu.findViewById(R.id.rvMenu);
         assertEquals(11, grid.getAdapter().getItemCount());
         Class<?>[] screens = {ChildEducationPlan.class, ChildEducationPlan.class, DreamVacation.class,
@@ -80,7 +74,7 @@ public class NavigationTest extends Screens {
 
     @Test
     public void aboutMenuOpensAboutUsAndReachUs() throws Exception {
-        OtherActivity menu = openRow(3, OtherActivity.class);
+        OtherActivity menu = menu(3, OtherActivity.class);
         menu.findViewById(R.id.crdAboutUs).performClick();
         next(menu, AboutUsActivity.class);
         menu.findViewById(R.id.crdMap).performClick();

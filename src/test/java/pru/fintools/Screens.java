@@ -1,8 +1,11 @@
 package pru.fintools;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,6 +16,7 @@ import android.widget.TextView;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +80,57 @@ public abstract class Screens {
             throw new AssertionError("expected " + expected.getName() + " but got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Home → row (0 Mutual Fund, 1 ELSS, 2 Financial Calculators, 3 About Us), as a user taps it. */
+    static <T extends Activity> T menu(int row, Class<T> screen) {
+        Dashboard home = start(Dashboard.class);
+        clickRow((RecyclerView) home.findViewById(R.id.rvMain), row, R.id.cardMenu);
+        return next(home, screen);
+    }
+
+    /** Waits until every service call has answered, i.e. no "Loading..." dialog is left. */
+    static void quiet() throws Exception {
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof ProgressDialog && d.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    /** Opens the field's picker popup and returns the popup's laid-out list. */
+    static RecyclerView openPopup(Activity screen, int field) {
+        screen.findViewById(field).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvSpinner);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (list.getChildCount() < list.getAdapter().getItemCount()) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1000, list.getMeasuredHeight());
+        }
+        return list;
+    }
+
+    /** Ticks a row of the field's popup, closes a multi-select popup, and waits for the reloads. */
+    static void pick(Activity screen, int field, String row) throws Exception {
+        RecyclerView list = openPopup(screen, field);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        boolean found = false;
+        for (int i = 0; i < list.getChildCount() && !found; i++) {
+            View item = list.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.txtSpinner)).getText().toString().equals(row)) {
+                item.findViewById(R.id.rbSpinner).performClick();
+                found = true;
+            }
+        }
+        assertTrue("no row " + row, found);
+        if (popup.isShowing()) {
+            popup.findViewById(R.id.mivClose).performClick();
+        }
+        quiet();
     }
 
     /** Taps the view with the given id in row pos of a list, as the list's adapter binds it. */
