@@ -206,7 +206,7 @@ public class CalculateTax extends BaseActivity {
         // A 90% hole leaves a thin ring around the centre text.
         pieChart.setHoleRadius(90f);
         pieChart.setTransparentCircleRadius(0f);
-        pieChart.setHoleColor(android.R.color.white);
+        pieChart.setHoleColor(Color.WHITE);
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
         pieChart.setTouchEnabled(true);
@@ -361,8 +361,8 @@ public class CalculateTax extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The first resume only counts. Later resumes, such as returning from TaxSlabActivity,
-        // reselect tab 1 and recalculate with the current amount.
-        if (count > 0) setBgForTabs(1);
+        // reselect tab 1 and recalculate with the current amount, once the slabs have arrived.
+        if (count > 0 && listTaxRate.size() > 0) setBgForTabs(1);
         else count++;
     }
 }

@@ -140,9 +140,10 @@ public class ElssPerformanceActivity extends BaseActivity {
             }
         });
 
-        // Reads the first AMC id, so this needs getAMCData to have filled amcIdList. It uses the
-        // spinner's current year and the Lumpsum type, which is the default tab.
-        getSchemePerData(amcIdList.get(0),binding.spSchemeYear.getSelectedItem().toString(),"LUMPSUM");
+        // Reads the first AMC id, so this waits for getAMCData to have filled amcIdList; with no
+        // AMC listed, no scheme list is loaded here or below. It uses the spinner's current year
+        // and the Lumpsum type, which is the default tab.
+        if (amcIdList.size() > 0) getSchemePerData(amcIdList.get(0),binding.spSchemeYear.getSelectedItem().toString(),"LUMPSUM");
 
         binding.txtAMC.addTextChangedListener(new TextWatcher() {
             @Override
@@ -171,7 +172,7 @@ public class ElssPerformanceActivity extends BaseActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
             {
-                getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),binding.txtLumpsumTab.getTag().equals("true") ? "LUMPSUM" : "SIP");
+                if (amcIdList.size() > 0) getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),binding.txtLumpsumTab.getTag().equals("true") ? "LUMPSUM" : "SIP");
             }
 
             @Override
@@ -206,7 +207,7 @@ public class ElssPerformanceActivity extends BaseActivity {
                     binding.txtSipTab.setBackgroundColor(context.getResources().getColor(R.color.light_red));
                     binding.txtSipTab.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     getPerData("Lumpsum");
-                    getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),"LUMPSUM");
+                    if (amcIdList.size() > 0) getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),"LUMPSUM");
                 }
             }
         });
@@ -228,7 +229,7 @@ public class ElssPerformanceActivity extends BaseActivity {
                     binding.txtLumpsumTab.setBackgroundColor(context.getResources().getColor(R.color.light_red));
                     binding.txtLumpsumTab.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                     getPerData("SIP");
-                    getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),"SIP");
+                    if (amcIdList.size() > 0) getSchemePerData(amcIdList.get(amcTextList.indexOf(binding.txtAMC.getText().toString())),binding.spSchemeYear.getSelectedItem().toString(),"SIP");
                 }
             }
         });
@@ -243,8 +244,8 @@ public class ElssPerformanceActivity extends BaseActivity {
             @Override
             public void onGetResponse(String response) {
                 try {
-                    // With an empty response the AMC lists stay empty, but initComponent is still
-                    // called.
+                    // With no AMC in the response the AMC lists stay empty, but initComponent is
+                    // still called.
                     if (response.length() > 0) {
                         JSONArray jsonArray = parseIT(response);
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -254,7 +255,7 @@ public class ElssPerformanceActivity extends BaseActivity {
                         // This runs before initComponent attaches the AMC text watcher, so setting
                         // the first AMC here does not trigger a scheme request; the explicit call
                         // in initComponent makes the first load instead.
-                        binding.txtAMC.setText(amcTextList.get(0));
+                        if (amcTextList.size() > 0) binding.txtAMC.setText(amcTextList.get(0));
                     }
                     initComponent();
                 } catch (JSONException e) {

@@ -368,7 +368,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                     // The AMC text is set before init attaches the AMC text watcher, so it does
                     // not start a scheme list load here. A strAMC carried in from the intent takes
                     // precedence over the first entry.
-                    selAmcText = amcTextList.get(0);
+                    selAmcText = amcTextList.size() > 0 ? amcTextList.get(0) : "";
                     binding.filterFundzDetail.txtAMC.setText(strAMC.equals("") ? selAmcText : strAMC);
                     // init waits for this response, so the filter is built only once the AMC lists
                     // exist.
@@ -653,7 +653,8 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         selAmcText = binding.filterFundzDetail.txtAMC.getText().toString().trim();
 
         // This uses the same positional lookup as for schemes, so amcIdList and amcTextList must
-        // stay aligned.
+        // stay aligned. With no AMC listed there are no schemes to load.
+        if (!amcTextList.contains(selAmcText)) return;
         selAmcId = amcIdList.get(amcTextList.indexOf(selAmcText));
 
         //1-growth,2-dividend,0-All
@@ -770,6 +771,11 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                             binding.txtMore.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        // On a scheme's first load its details still show, with no NAV rows.
+                        if (selDate.length() == 0) {
+                            setData();
+                            binding.llNAVVal.removeAllViews();
+                        }
                         Toast(context, "No NAV Data found for selected date");
                     }
 
@@ -809,10 +815,11 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
             // count is a cursor kept apart from i, and it can run ahead of it. A row whose change
             // is empty, and which is not the last row, takes the next row's change and moves the
             // cursor two places. Example with changes "", "a", "b": row 0 shows "a", row 1 shows
-            // "b", and row 2 finds the cursor at 3 and shows "".
+            // "b", and row 2 finds the cursor at 3 and shows "". A cursor past the end, in either
+            // branch, shows "".
             if (tempList.get(i).getNAVCharge().equals("") && i != (tempList.size() - 1)) {
                 count = count + 1;
-                rowNavBinding.txtChangeNAV.setText(tempList.get(count).getNAVCharge());
+                rowNavBinding.txtChangeNAV.setText(count < tempList.size() ? tempList.get(count).getNAVCharge() : "");
                 count = count + 1;
             } else {
                 rowNavBinding.txtChangeNAV.setText(count < tempList.size() ? tempList.get(count).getNAVCharge() : "");

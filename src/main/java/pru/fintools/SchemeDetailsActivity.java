@@ -338,7 +338,9 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         selAmcText = binding.filterFundzDetail.txtAMC.getText().toString().trim();
         selNatureText = binding.filterFundzDetail.txtNature.getText().toString().trim();
         // The AMC text must match an entry in amcTextList. The id and text lists are parallel, so
-        // indexOf gives the id's position, and a text that is not in the list makes get(-1) throw.
+        // indexOf gives the id's position. With no AMC listed (an empty or unreadable AMC answer)
+        // there are no schemes to load.
+        if (!amcTextList.contains(selAmcText)) return;
         selAmcId = amcIdList.get(amcTextList.indexOf(selAmcText));
         // When the AMC text is set, this method runs before the nature list has loaded. In that
         // case selNatureId keeps its previous value, which is empty on first load.
@@ -416,10 +418,12 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
                             amcIdList.add(jsonArray.getJSONObject(i).getString("ID"));
                             amcTextList.add(jsonArray.getJSONObject(i).getString("Text"));
                         }
-                        // This assumes the response holds at least one fund. Setting the text
-                        // fires the TextWatcher and starts the first scheme query.
-                        selAmcText = amcTextList.get(0);
-                        binding.filterFundzDetail.txtAMC.setText(selAmcText);
+                        // Setting the first fund's text fires the TextWatcher and starts the first
+                        // scheme query. With no fund listed, none is selected.
+                        if (amcTextList.size() > 0) {
+                            selAmcText = amcTextList.get(0);
+                            binding.filterFundzDetail.txtAMC.setText(selAmcText);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -466,12 +470,6 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getSchemeData(String amcId, String natureId, String optCode) {
-        schemeIdList.clear();
-        schemeTextList.clear();
-        // The placeholder at index 0 with id "0" keeps the lists non-empty, so get(0) below is
-        // always valid. It also lets the Show button detect that no real scheme is chosen.
-        schemeIdList.add("0");
-        schemeTextList.add("Select Scheme");
         Map<String, String> parm = new HashMap<>();
         parm.put("fundid", amcId);
         parm.put("subnatureid", natureId);
@@ -479,6 +477,14 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         callWS(context, parm, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
+                // The lists are refilled when the answer arrives, so overlapping refreshes do not
+                // add up. The placeholder at index 0 with id "0" keeps the lists non-empty, so
+                // get(0) below is always valid. It also lets the Show button detect that no real
+                // scheme is chosen.
+                schemeIdList.clear();
+                schemeTextList.clear();
+                schemeIdList.add("0");
+                schemeTextList.add("Select Scheme");
                 try {
                     JSONArray jsonArray = parseIT(response);
                     if (jsonArray.length() > 0) {
@@ -702,7 +708,12 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
                             binding.txtMore.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        // An empty NAV response leaves the rows already displayed untouched.
+                        // An empty NAV response to a picked date leaves the rows already displayed
+                        // untouched. On a scheme's first load its details still show, with no rows.
+                        if (selectedData.length() == 0) {
+                            setData();
+                            binding.llNAVVal.removeAllViews();
+                        }
                         Toast(context, "No NAV Data found for selected date");
                     }
                 } catch (JSONException e) {
@@ -881,14 +892,14 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
             // and when this row's NAVCharge is empty (and it is not the last row), count jumps
             // ahead by one and that later row's change is shown here. For changes ["", "0.5",
             // "0.3"]: row 0 shows "0.5" and count becomes 2, row 1 shows "0.3" and count becomes
-            // 3, row 2 shows "" because count is no longer below size.
+            // 3, row 2 shows "" because count is no longer below size. Once count has run past
+            // the end of the list, in either branch, the cell is left blank instead of indexing
+            // out of range.
             if(list.get(i).getNAVCharge().equals("") && i!=list.size()-1){
                 count = count+1;
-                rowNAVBinding.txtChangeNAV.setText(list.get(count).getNAVCharge());
+                rowNAVBinding.txtChangeNAV.setText(count < list.size() ? list.get(count).getNAVCharge() : "");
                 count++;
             }else {
-                // Once count has run past the end of the list, the cell is left blank instead of
-                // indexing out of range.
                 rowNAVBinding.txtChangeNAV.setText(count < list.size() ? list.get(count).getNAVCharge() : "");
                 count++;
             }

@@ -222,6 +222,9 @@ public class SchemePerformLumpsum extends BaseActivity {
                 selAmcText = binding.txtFund.getText().toString().trim();
                 selNatureText = binding.txtNature.getText().toString().trim();
                 int pos = amcTextList.indexOf(selAmcText);
+                // With no AMC listed (an empty or unreadable AMC answer) there are no schemes to
+                // load.
+                if (pos < 0) return;
                 selAmcId = amcIdList.get(pos);
                 // This fires when getNatureSubNatureData sets the first sub-nature, so schemes are
                 // loaded a second time with a real sub-nature id.
@@ -387,9 +390,11 @@ public class SchemePerformLumpsum extends BaseActivity {
                         }
 
                         // Selecting the first AMC fires the txtFund watcher, which starts the
-                        // first scheme load.
-                        selAmcText = amcTextList.get(0);
-                        binding.txtFund.setText(selAmcText);
+                        // first scheme load. With no AMC listed, none is selected.
+                        if (amcTextList.size() > 0) {
+                            selAmcText = amcTextList.get(0);
+                            binding.txtFund.setText(selAmcText);
+                        }
                     }
 
                 } catch (JSONException e) {
@@ -400,6 +405,7 @@ public class SchemePerformLumpsum extends BaseActivity {
 
             @Override
             public void onGetError(String ex) {
+                Toast(context, "Something went wrong.");
             }
         });
     }
@@ -467,14 +473,6 @@ public class SchemePerformLumpsum extends BaseActivity {
     }
 
     private void getSchemeData(String fundId, String subNatureId) {
-        schemeIdList.clear();
-        schemeTextList.clear();
-
-        // Index 0 is a placeholder with id "0", which checkValidation treats as "no scheme". Real
-        // schemes start at index 1.
-        schemeIdList.add("0");
-        schemeTextList.add("Select Scheme");
-
         Map<String, String> params = new HashMap<>();
         params.put("fundid", fundId);
         params.put("subnatureid", subNatureId);
@@ -483,6 +481,15 @@ public class SchemePerformLumpsum extends BaseActivity {
         callWS(context, params, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
+                // The lists are refilled when the answer arrives, so overlapping queries do not
+                // add up.
+                schemeIdList.clear();
+                schemeTextList.clear();
+
+                // Index 0 is a placeholder with id "0", which checkValidation treats as "no
+                // scheme". Real schemes start at index 1.
+                schemeIdList.add("0");
+                schemeTextList.add("Select Scheme");
                 try {
                     JSONArray jsonArray = parseIT(response);
                     if (jsonArray.length() > 0) {

@@ -127,6 +127,9 @@ public class SchemePerformanceSIP extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 selAmcText = binding.txtAMC.getText().toString().trim();
                 selNatureText = binding.txtNature.getText().toString().trim();
+                // With no AMC listed (an empty or unreadable AMC answer) there are no schemes to
+                // load.
+                if (!amcTextList.contains(selAmcText)) return;
                 selAmcId = amcIdList.get(amcTextList.indexOf(selAmcText));
                 selNatureId = getNatureIdfromText(natureIdList, natureTextList, selNatureText);
                 getSchemeData(selAmcId, selNatureId);
@@ -329,9 +332,9 @@ public class SchemePerformanceSIP extends BaseActivity {
 
 
                         String diff_month = calcDateDiffFromDate(str_fdate, str_tdate, DATE_FORMATE);
-                        // Only a positive span under 180 is rejected here. A zero or negative span
-                        // passes this check.
-                        if (Integer.parseInt(diff_month) > 0) {
+                        // A span under 180, a zero span included, is rejected here. A negative
+                        // span passes this check.
+                        if (Integer.parseInt(diff_month) >= 0) {
                             if (Integer.parseInt(diff_month) < 180) {
                                 Toast(context, "SWP is allowed for minimum 6 Installments");
                                 return;
@@ -427,9 +430,12 @@ public class SchemePerformanceSIP extends BaseActivity {
                             amcTextList.add(array.getJSONObject(i).getString("Text"));
                         }
 
-                        selAmcText = amcTextList.get(0);
-                        // This setText fires the AMC watcher at once, which requests schemes.
-                        binding.txtAMC.setText(selAmcText);
+                        // This setText fires the AMC watcher at once, which requests schemes. With
+                        // no AMC listed, none is selected.
+                        if (amcTextList.size() > 0) {
+                            selAmcText = amcTextList.get(0);
+                            binding.txtAMC.setText(selAmcText);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -507,14 +513,6 @@ public class SchemePerformanceSIP extends BaseActivity {
     }
 
     private void getSchemeData(String amcId, String natureId) {
-        schemeIdList.clear();
-        schemeTextList.clear();
-
-        // The placeholder sits at index 0 with id "0". It is selected after every load, so a new
-        // AMC or nature always resets the scheme to "not chosen".
-        schemeIdList.add("0");
-        schemeTextList.add("Select Scheme");
-
         Map<String, String> map = new HashMap<>();
         map.put("fundid", amcId);
         map.put("subnatureid", natureId);
@@ -522,6 +520,15 @@ public class SchemePerformanceSIP extends BaseActivity {
         callWS(context, map, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
+                // The lists are refilled when the answer arrives, so overlapping loads do not add
+                // up.
+                schemeIdList.clear();
+                schemeTextList.clear();
+
+                // The placeholder sits at index 0 with id "0". It is selected after every load, so
+                // a new AMC or nature always resets the scheme to "not chosen".
+                schemeIdList.add("0");
+                schemeTextList.add("Select Scheme");
                 try {
                     JSONArray array = parseIT(response);
                     if (array.length() > 0) {
@@ -598,20 +605,21 @@ public class SchemePerformanceSIP extends BaseActivity {
                     }
 
                     // month_array.get(mMonth) is the current month, because mMonth is 0-based.
-                    // Subtracting 1 preselects the previous month as the to-month.
+                    // Going back 1 preselects the previous month as the to-month; in January that
+                    // is December of the year before.
                     String tomonth = String.valueOf(month_array.get(mMonth));
                     binding.spTmonth.setAdapter(spinnerAdapter(context, month_array));
-                    binding.spTmonth.setSelection(month_array.indexOf(tomonth) - 1);
+                    binding.spTmonth.setSelection((month_array.indexOf(tomonth) + 11) % 12);
 
                     ArrayList<String> yearsarraylist = new ArrayList<>();
                     // Both year spinners share one list, from the inception year through the
-                    // current year. The to-year starts on the current year.
+                    // current year. The to-year starts on the previous month's year.
                     for (int yr = fyr; yr <= mYear; yr++) {
                         yearsarraylist.add(String.valueOf(yr));
                     }
                     binding.spFyear.setAdapter(spinnerAdapter(context, yearsarraylist));
                     binding.spTyear.setAdapter(spinnerAdapter(context, yearsarraylist));
-                    binding.spTyear.setSelection(yearsarraylist.indexOf(String.valueOf(mYear)));
+                    binding.spTyear.setSelection(yearsarraylist.indexOf(String.valueOf(mMonth == 0 ? mYear - 1 : mYear)));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

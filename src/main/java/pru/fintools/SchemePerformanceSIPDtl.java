@@ -255,13 +255,14 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
 
                             // The summary is rewritten after every section, so values from a later
                             // section appear once it has been read. An empty string stays empty.
-                            // Otherwise the value is parsed as a float and shown with two
-                            // decimals: "12345.678" becomes "12345.68". A non-numeric value throws
+                            // Otherwise the value is parsed as a number (amounts as doubles, so
+                            // large ones keep their paise) and shown with two decimals:
+                            // "12345.678" becomes "12345.68". A non-numeric value throws
                             // NumberFormatException, which the JSONException handler does not
                             // catch.
-                            total_amt_invested.setText(amtinvested.equals("") ? "" : String.format("%.2f", Float.parseFloat(amtinvested)));
-                            txt_ins_amt.setText(amt.equals("") ? "" : String.format("%.2f", Float.parseFloat(amt)));
-                            txt_val_amt.setText(curramt.equals("") ? "" : String.format("%.2f", Float.parseFloat(curramt)));
+                            total_amt_invested.setText(amtinvested.equals("") ? "" : String.format("%.2f", Double.parseDouble(amtinvested)));
+                            txt_ins_amt.setText(amt.equals("") ? "" : String.format("%.2f", Double.parseDouble(amt)));
+                            txt_val_amt.setText(curramt.equals("") ? "" : String.format("%.2f", Double.parseDouble(curramt)));
                             txt_no_of_mon.setText(noofmonth);
                             txt_wcagr.setText(wegcagr.equals("") ? "" : String.format("%.2f", Float.parseFloat(wegcagr)) + "%");
                             txt_retabs.setText(retabs.equals("") ? "" : String.format("%.2f", Float.parseFloat(retabs)) + "%");
@@ -284,6 +285,8 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pdn.dismiss();
+                    Toast(context, "Something went wrong.");
                 }
             }
 

@@ -55,7 +55,7 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scheme_performance_swpdtl);
         // The dialog cannot be cancelled by the user. It is dismissed on a service error, on an
-        // empty result, or at the end of inflateScrollview.
+        // empty or unreadable result, or at the end of inflateScrollview.
         pdn = new ProgressDialog(context);
         pdn.setMessage("Loading...");
         pdn.setCancelable(false);
@@ -149,8 +149,8 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
 
                     case MotionEvent.ACTION_UP:
                         distanceX = event.getRawX() - startRawX;
-                        // a tap (not a drag) shares a screenshot of the main layout
-                        if (Math.abs(distanceX) < 10) {
+                        // a tap (not a drag) shares a screenshot of the main layout, once it shows
+                        if (Math.abs(distanceX) < 10 && rlMain.getVisibility() == View.VISIBLE) {
                             if (checkWriteExternalPermission(context)) {
                                 // createBitmap needs rlMain to have a non-zero width and height,
                                 // which only holds once it has been laid out while visible.
@@ -288,16 +288,16 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
 
                             // Runs after every section, so the fields are refreshed as each part
                             // is read. An empty value shows blank. A non-numeric value throws
-                            // NumberFormatException, which is not a JSONException. Float keeps
-                            // about 7 digits, so 12345678.91 shows as 12345679.00.
-                            total_amt_invested.setText(amtinvested.equals("") ? "" : String.format("%.2f", Float.parseFloat(amtinvested)));
-                            txt_ins_amt.setText(amt.equals("") ? "" : String.format("%.2f", Float.parseFloat(amt)));
-                            txt_val_amt.setText(curramt.equals("") ? "" : String.format("%.2f", Float.parseFloat(curramt)));
+                            // NumberFormatException, which is not a JSONException. Amounts are
+                            // read as doubles, so 12345678.91 shows as 12345678.91.
+                            total_amt_invested.setText(amtinvested.equals("") ? "" : String.format("%.2f", Double.parseDouble(amtinvested)));
+                            txt_ins_amt.setText(amt.equals("") ? "" : String.format("%.2f", Double.parseDouble(amt)));
+                            txt_val_amt.setText(curramt.equals("") ? "" : String.format("%.2f", Double.parseDouble(curramt)));
                             txt_no_of_mon.setText(noofmonth);
                             txt_wcagr.setText(wegcagr.equals("") ? "" : String.format("%.2f", Float.parseFloat(wegcagr)) + "%");
                             txt_retabs.setText(retabs.equals("") ? "" : String.format("%.2f", Float.parseFloat(retabs)) + "%");
-                            txt_withamt.setText(amtWithdrawn.equals("") ? "" : String.format("%.2f", Float.parseFloat(amtWithdrawn)));
-                            txt_profit.setText(profitloss.equals("") ? "" : String.format("%.2f", Float.parseFloat(profitloss)));
+                            txt_withamt.setText(amtWithdrawn.equals("") ? "" : String.format("%.2f", Double.parseDouble(amtWithdrawn)));
+                            txt_profit.setText(profitloss.equals("") ? "" : String.format("%.2f", Double.parseDouble(profitloss)));
                             lbl_val.setText("Present value as on " + ason + "(C) : ");
                         }
 
@@ -317,6 +317,8 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    pdn.dismiss();
+                    Toast(context, "Something went wrong.");
                 }
 
             }

@@ -132,8 +132,9 @@ public class TaxSlabActivity extends BaseActivity {
             public void onGetResponse(String jsonObject) {
                 try {
                     JSONArray jsonArray = new JSONObject(jsonObject).optJSONArray("Response");
-                    // An empty array leaves the maps empty, and inflateViews is never called.
-                    if (jsonArray.length() > 0) {
+                    // A reply without rows, or without a Response array, leaves the maps empty, and
+                    // inflateViews is never called.
+                    if (jsonArray != null && jsonArray.length() > 0) {
                         ArrayList<String> listContent = new ArrayList<>();
                         ArrayList<String> listRate = new ArrayList<>();
                         // Rows of one category must come next to each other. A group closes when

@@ -15,21 +15,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.sun.net.httpserver.HttpServer;
 import com.xw.repo.BubbleSeekBar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +36,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executors;
 
 /** The ELSS menu's screens (About ELSS, tax saving, tax slab, ELSS scheme details and performance) and About Us. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,13 +69,6 @@ public class ElssTest extends Screens {
         return ((PieChart) tax.findViewById(R.id.chart)).getCenterText().toString();
     }
 
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
-    }
-
     /** The stand-in's "Response" for a method, to compare with what a screen shows. */
     private static JSONArray ask(String method, String... params) throws Exception {
         StringBuilder form = new StringBuilder();
@@ -91,33 +80,6 @@ public class ElssTest extends Screens {
         c.setDoOutput(true);
         c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
         return new JSONObject(new String(readAll(c.getInputStream()), StandardCharsets.UTF_8)).getJSONArray("Response");
-    }
-
-    /** A pass-through to the stand-in that holds back the answers of one method until released. */
-    private static HttpServer holding(String method, CountDownLatch release) throws Exception {
-        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        proxy.createContext("/", exchange -> {
-            try {
-                if (exchange.getRequestURI().getPath().endsWith("/" + method)) release.await();
-                HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + exchange.getRequestURI()).openConnection();
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                String type = exchange.getRequestHeaders().getFirst("Content-Type");
-                if (type != null) c.setRequestProperty("Content-Type", type);
-                c.getOutputStream().write(readAll(exchange.getRequestBody()));
-                byte[] body = readAll(c.getInputStream());
-                exchange.getResponseHeaders().set("Content-Type", c.getContentType());
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            } catch (InterruptedException e) {
-                exchange.close();
-            }
-        });
-        proxy.setExecutor(Executors.newCachedThreadPool());
-        proxy.start();
-        return proxy;
     }
 
     // ---- About ELSS ----
@@ -184,6 +146,19 @@ public class ElssTest extends Screens {
     }
 
     @Test
+    public void taxSavingWithoutSlabsSurvivesLeavingAndComingBack() throws Exception {
+        intercept("FT_GetTaxCalculation", "{\"Response\":[]}", null);
+        ELSSActivity menu = menu(1, ELSSActivity.class);
+        menu.findViewById(R.id.cvTaxSaving).performClick();
+        ActivityController<CalculateTax> screen = Robolectric.buildActivity(CalculateTax.class,
+                shadowOf(menu).getNextStartedActivity()).setup();
+        quiet();
+        screen.pause().stop().restart().start().resume();
+        settle();
+        assertTrue(centre(screen.get()).isEmpty());
+    }
+
+    @Test
     public void taxSlabGroupsTheRowsByCategoryAndEachGroupOpensAndCloses() throws Exception {
         CalculateTax tax = taxSaving();
         tax.findViewById(R.id.txtKnowSlab).performClick();
@@ -211,6 +186,16 @@ public class ElssTest extends Screens {
         last.findViewById(R.id.llCollapse).performClick();
         settle();
         assertEquals(Arrays.asList("On income tax plus surcharge", "4%"), texts(last.findViewById(R.id.llDetailView)));
+    }
+
+    @Test
+    public void taxSlabAnswerWithoutRowsShowsNone() throws Exception {
+        intercept("FT_GetTaxSlab", "{\"Message\":\"Server error\"}", null);
+        CalculateTax tax = taxSaving();
+        tax.findViewById(R.id.txtKnowSlab).performClick();
+        TaxSlabActivity slab = next(tax, TaxSlabActivity.class);
+        quiet();
+        assertEquals(0, ((ViewGroup) slab.findViewById(R.id.llChild)).getChildCount());
     }
 
     // ---- ELSS scheme details ----
@@ -356,8 +341,7 @@ public class ElssTest extends Screens {
         pick(perf, R.id.txtAMC, "Delta Mutual Fund");
         waitFor(() -> rows(schemes).contains("Delta Tax Advantage Fund - IDCW"));
         CountDownLatch release = new CountDownLatch(1);
-        HttpServer proxy = holding("NCD_ACC_ListAllFund", release);
-        System.setProperty("fintools.services", "http://127.0.0.1:" + proxy.getAddress().getPort());
+        intercept("NCD_ACC_ListAllFund", null, release);
         try {
             clickRow(schemes, 1, R.id.llRow);
             ElssSchemeDetailsActivity held = next(perf, ElssSchemeDetailsActivity.class);
@@ -369,9 +353,38 @@ public class ElssTest extends Screens {
             assertShowsScheme(held, "4003", "Delta Tax Advantage Fund - IDCW");
         } finally {
             release.countDown();
-            System.setProperty("fintools.services", server.baseUrl());
-            proxy.stop(0);
         }
+    }
+
+    @Test
+    public void elssPerformanceWithNoAmcStillGivesValueAndCagr() throws Exception {
+        intercept("NCD_ACC_ListAllFund", "{\"Response\":[]}", null);
+        ELSSActivity menu = menu(1, ELSSActivity.class);
+        menu.findViewById(R.id.cvElssPerform).performClick();
+        ElssPerformanceActivity perf = next(menu, ElssPerformanceActivity.class);
+        quiet();
+        assertFigures(perf, ask("FT_ELSSGetPerformanceForApp", "Type", "Lumpsum").getJSONObject(0), false);
+        assertEquals(0, ((RecyclerView) perf.findViewById(R.id.rvScheme)).getChildCount());
+        perf.findViewById(R.id.txtSipTab).performClick();
+        JSONArray sip = ask("FT_ELSSGetPerformanceForApp", "Type", "SIP");
+        waitFor(() -> text(perf, R.id.txtAmount).equals(sip.getJSONObject(0).getString("InvestAmount")));
+        settle();
+        assertFigures(perf, sip.getJSONObject(0), false);
+    }
+
+    @Test
+    public void elssSchemeNavRowsWithoutChangeAreAllShown() throws Exception {
+        intercept("FT_NAVHistory", "{\"Response\":[{\"NAVDATE\":\"02 Jan 2026\",\"NAVRS\":\"10.0\",\"NAVChange\":\"\"},"
+                + "{\"NAVDATE\":\"05 Jan 2026\",\"NAVRS\":\"10.5\",\"NAVChange\":\"\"},"
+                + "{\"NAVDATE\":\"06 Jan 2026\",\"NAVRS\":\"11.0\",\"NAVChange\":\"4.76\"}]}", null);
+        ElssPerformanceActivity perf = performance();
+        clickRow((RecyclerView) perf.findViewById(R.id.rvScheme), 0, R.id.llRow);
+        ElssSchemeDetailsActivity details = next(perf, ElssSchemeDetailsActivity.class);
+        quiet();
+        details.findViewById(R.id.txtNAVTab).performClick();
+        ViewGroup navRows = details.findViewById(R.id.llNAVVal);
+        assertEquals(3, navRows.getChildCount());
+        assertEquals(Arrays.asList("06 Jan 2026", "11.0000"), texts(navRows.getChildAt(2)).subList(0, 2));
     }
 
     // ---- About Us ----

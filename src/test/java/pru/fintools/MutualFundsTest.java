@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +147,21 @@ public class MutualFundsTest extends Screens {
         assertEquals(5, rows(s.findViewById(R.id.llNAVVal)).size());
     }
 
+    @Test
+    public void schemeDetailsNavRowsWithoutChangeAreAllShown() throws Exception {
+        intercept("FT_NAVHistory", "{\"Response\":[{\"NAVDATE\":\"02 Jan 2026\",\"NAVRS\":\"10.0\",\"NAVChange\":\"\"},"
+                + "{\"NAVDATE\":\"05 Jan 2026\",\"NAVRS\":\"10.5\",\"NAVChange\":\"\"},"
+                + "{\"NAVDATE\":\"06 Jan 2026\",\"NAVRS\":\"11.0\",\"NAVChange\":\"4.76\"}]}", null);
+        SchemeDetailsActivity s = open(R.id.cardSchemeDetails, SchemeDetailsActivity.class);
+        pick(s, R.id.txtScheme, "Aurora Bluechip Fund - Growth");
+        s.findViewById(R.id.cardShow).performClick();
+        quiet();
+        s.findViewById(R.id.txtNAVTab).performClick();
+        List<String[]> nav = rows(s.findViewById(R.id.llNAVVal));
+        assertEquals(3, nav.size());
+        assertEquals(Arrays.asList("06 Jan 2026", "11.0000"), Arrays.asList(nav.get(2)).subList(0, 2));
+    }
+
     // ---- Lump sum ----
 
     @Test
@@ -194,6 +212,26 @@ public class MutualFundsTest extends Screens {
         s.findViewById(R.id.btnCalculate).performClick();
         assertToast("Investment date and Maturity Date Not Same");
         assertEquals(View.GONE, s.findViewById(R.id.llDetail).getVisibility());
+    }
+
+    @Test
+    public void schemeListsLoadWithNoAmcListedAndDoNotRepeat() throws Exception {
+        // A second answer for the same query arriving before the first is drawn adds nothing.
+        SchemePerformLumpsum s = open(R.id.cardSchemeLumpsum, SchemePerformLumpsum.class);
+        ((TextView) s.findViewById(R.id.txtFund)).setText("Aurora Mutual Fund");
+        ((TextView) s.findViewById(R.id.txtFund)).setText("Aurora Mutual Fund");
+        quiet();
+        assertEquals(Arrays.asList("Select Scheme", "Aurora Bluechip Fund - Growth"), popupRows(s, R.id.txtScheme));
+
+        // With no AMC listed, each screen still loads its natures and lists no scheme.
+        intercept("NCD_ACC_ListAllFund", "{\"Response\":[]}", null);
+        SchemePerformLumpsum lumpsum = open(R.id.cardSchemeLumpsum, SchemePerformLumpsum.class);
+        assertEquals("Large Cap", text(lumpsum, R.id.txtNature));
+        assertEquals("", text(lumpsum, R.id.txtScheme));
+        SchemePerformanceSIP sip = open(R.id.cardSchemePerSIP, SchemePerformanceSIP.class);
+        assertEquals("Large Cap", text(sip, R.id.txtNature));
+        SchemeDetailsActivity details = open(R.id.cardSchemeDetails, SchemeDetailsActivity.class);
+        assertEquals("Large Cap", text(details, R.id.txtNature));
     }
 
     // ---- SIP ----
@@ -264,6 +302,17 @@ public class MutualFundsTest extends Screens {
         quiet();
         assertToast("No record found");
         assertEquals(View.VISIBLE, d.findViewById(R.id.txt_norecord).getVisibility());
+    }
+
+    @Test
+    public void sipResultWithUnreadableSectionsClosesItsLoading() throws Exception {
+        intercept("NCD_ACC_SIPCalculator_selectForApp", "{\"Response\":[{\"Message\":\"busy\"}]}", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchemePerformanceSIPDtl.class)
+                .putExtra("fmonth", "3").putExtra("fyear", "2022").putExtra("tmonth", "2").putExtra("tyear", "2024")
+                .putExtra("schemeid", "1001").putExtra("amount", "5000").putExtra("scheme_name", "Aurora Bluechip Fund - Growth");
+        Robolectric.buildActivity(SchemePerformanceSIPDtl.class, intent).setup();
+        quiet();
+        assertToast("Something went wrong.");
     }
 
     // ---- SWP ----
@@ -337,6 +386,24 @@ public class MutualFundsTest extends Screens {
         s.findViewById(R.id.btnCalculate).performClick();
         assertToast("Withdrawal Month From should be greater than Investment month");
         assertNull(shadowOf(s).getNextStartedActivity());
+    }
+
+    @Test
+    public void swpResultWithUnreadableSectionsClosesItsLoadingAndSharesNothing() throws Exception {
+        intercept("FT_ACC_SWPCalculator_selectForApp", "{\"Response\":[{\"Message\":\"busy\"}]}", null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SchemePerformanceSWPDtl.class)
+                .putExtra("fmonth", "4").putExtra("fyear", "2021").putExtra("tmonth", "3").putExtra("tyear", "2022")
+                .putExtra("schemeid", "1001").putExtra("amount", "100000").putExtra("with_amount", "5000")
+                .putExtra("scheme_name", "Aurora Bluechip Fund - Growth").putExtra("invdate", "03/15/2021");
+        SchemePerformanceSWPDtl d = Robolectric.buildActivity(SchemePerformanceSWPDtl.class, intent).setup().get();
+        quiet();
+        assertToast("Something went wrong.");
+        View share = d.findViewById(R.id.shareButton);
+        share.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 160, 10, 0));
+        share.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 160, 10, 0));
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     // ---- helpers ----

@@ -13,14 +13,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import fundservice.FundService;
 
@@ -42,6 +55,62 @@ public abstract class Screens {
     @AfterClass
     public static void stopService() {
         server.stop();
+    }
+
+    static HttpServer proxy;
+
+    @After
+    public void stopProxy() {
+        System.setProperty("fintools.services", server.baseUrl());
+        if (proxy != null) {
+            proxy.stop(0);
+            proxy = null;
+        }
+    }
+
+    /**
+     * Points the app, until the test ends, at a pass-through to the stand-in that holds the
+     * answers of one method until released (when a latch is given) and then answers it with the
+     * given body instead of the stand-in's (when one is given).
+     */
+    static void intercept(String method, String body, CountDownLatch release) throws IOException {
+        proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            try {
+                boolean hit = exchange.getRequestURI().getPath().endsWith("/" + method);
+                if (hit && release != null) release.await();
+                byte[] answer;
+                if (hit && body != null) {
+                    answer = body.getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                } else {
+                    HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + exchange.getRequestURI()).openConnection();
+                    c.setRequestMethod("POST");
+                    c.setDoOutput(true);
+                    String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                    if (type != null) c.setRequestProperty("Content-Type", type);
+                    c.getOutputStream().write(readAll(exchange.getRequestBody()));
+                    answer = readAll(c.getInputStream());
+                    exchange.getResponseHeaders().set("Content-Type", c.getContentType());
+                }
+                exchange.sendResponseHeaders(200, answer.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer);
+                }
+            } catch (InterruptedException e) {
+                exchange.close();
+            }
+        });
+        proxy.setExecutor(Executors.newCachedThreadPool());
+        proxy.start();
+        System.setProperty("fintools.services", "http://127.0.0.1:" + proxy.getAddress().getPort());
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the service). */
