@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -245,7 +247,7 @@ public class LimitedSipCalculator extends CalcBase {
 
     /**
      * Same rules as in the other calculator: half-up rounding, precision 0 to 10. fv parses this
-     * output back into a double.
+     * output back into a double, so the decimal point is a dot in every locale.
      */
     public static String toFixed(double value, int precision) {
 
@@ -260,7 +262,7 @@ public class LimitedSipCalculator extends CalcBase {
         else
             decimal_format = "0.0000000000".substring(0, dprecision + 2);
 
-        df = new DecimalFormat(decimal_format);
+        df = new DecimalFormat(decimal_format, new DecimalFormatSymbols(Locale.US));
         return df.format(num);
 
     }

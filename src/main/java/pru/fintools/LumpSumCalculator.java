@@ -12,6 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -197,8 +199,8 @@ public class LumpSumCalculator extends CalcBase {
 
     /**
      * Rounds half up to the given number of decimals and always prints exactly that many digits,
-     * e.g. toFixed(1234.5678, 2) gives "1234.57". Precision must be 0 to 10, because the pattern
-     * holds only ten decimal places.
+     * e.g. toFixed(1234.5678, 2) gives "1234.57", with a dot in every locale, since fv parses it
+     * back. Precision must be 0 to 10, because the pattern holds only ten decimal places.
      */
     public static String toFixed(double value, int precision) {
         double scale = Math.pow(10, precision);
@@ -209,7 +211,7 @@ public class LumpSumCalculator extends CalcBase {
             df = "0.0000000000";
             df = df.substring(0, precision+2);
         }
-        return new DecimalFormat(df).format(rounded);
+        return new DecimalFormat(df, new DecimalFormatSymbols(Locale.US)).format(rounded);
     }
 
     private void calculateResult() {

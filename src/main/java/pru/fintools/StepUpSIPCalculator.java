@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import pru.fintools.databinding.StepUpSipCalculatorBinding;
@@ -300,7 +302,7 @@ public class StepUpSIPCalculator extends CalcBase {
         double result_amt = InitalAmount;
 
         // Monthly rate (in percent) equivalent to the annual return
-        String value_of_return = String.format("%.6f", 100*(Math.pow(1+(AnnualReturn/100),1.0/12) -1));
+        String value_of_return = String.format(Locale.US, "%.6f", 100*(Math.pow(1+(AnnualReturn/100),1.0/12) -1));
 
         // The first step-up falls in month frequency + 1, and later ones every frequency months.
         // With 12, months 1 to 12 pay the starting amount, month 13 adds one step and month 25 the

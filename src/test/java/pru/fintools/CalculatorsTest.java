@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The financial calculators, each opened from its tile on the Financial Calculators grid (the two
@@ -208,6 +209,19 @@ public class CalculatorsTest extends Screens {
         assertEquals(Arrays.asList("1,740,000 ₹", "1,454,025 ₹", "10,000 ₹ Per month", "3,194,025 ₹", "₹ 1,000"),
                 shown(calc, R.id.result_final_total, R.id.result_gain, R.id.result_per,
                         R.id.result_total_invest, R.id.result_year));
+    }
+
+    @Test
+    public void commaDecimalLocaleGivesTheSameResults() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("de", "DE"));
+        try {
+            assertEquals("₹ 1,531,745", text(tile(5, LimitedSipCalculator.class), R.id.txtResult));
+            assertEquals("₹ 3,394,567", text(tile(6, LumpSumCalculator.class), R.id.txtResult));
+            assertEquals("3,194,025 ₹", text(tile(10, StepUpSIPCalculator.class), R.id.result_total_invest));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -305,15 +305,15 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
     }
 
     /**
-     * Groups digits using the en-IN currency pattern with the currency sign removed, then cuts
-     * everything from the first dot. A null amount or non-numeric text throws from
+     * Groups digits using the en-IN currency pattern and symbols with the currency sign removed,
+     * then cuts everything from the first dot. A null amount or non-numeric text throws from
      * Double.parseDouble.
      */
     public String appendCommas(String amount) {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"));
         String pattern = decimalFormat.toPattern();
         String newPattern = pattern.replace("\u00A4", "").trim();
-        return trimdot(String.valueOf(new DecimalFormat(newPattern).format(Double.parseDouble(amount))));
+        return trimdot(String.valueOf(new DecimalFormat(newPattern, decimalFormat.getDecimalFormatSymbols()).format(Double.parseDouble(amount))));
     }
 
     /**
