@@ -112,16 +112,14 @@ public class StepUpSIPCalculator extends CalcBase {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
 
-                if (Integer.parseInt(txt_stepup_freq.getText().toString().trim()) > 12) {
+                if (getInt(txt_stepup_freq) > 12) {
                     Toast(mContext, "Set to max value 12");
                 }
 
                 if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_ACTION_NEXT) {
-                    int s_v = Math.round(getInt(txt_amount) / 100) * 100;
-                    txt_amount.setText(String.valueOf(s_v));
-                    validValue(txt_amount, amount);
+                    validValue(txt_stepup_freq, stepup_freq);
                 }
-                txt_amount.setSelection(txt_amount.getText().toString().length());
+                txt_stepup_freq.setSelection(txt_stepup_freq.getText().toString().length());
 
                 return false;
             }
@@ -133,7 +131,7 @@ public class StepUpSIPCalculator extends CalcBase {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
 
-                if (Double.parseDouble(txt_amount.getText().toString()) > 500000) {
+                if (getDouble(txt_amount) > 500000) {
                     Toast(mContext, "Set to max value 500000");
                 }
 

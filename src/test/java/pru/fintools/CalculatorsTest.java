@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -209,6 +210,21 @@ public class CalculatorsTest extends Screens {
         assertEquals(Arrays.asList("1,740,000 ₹", "1,454,025 ₹", "10,000 ₹ Per month", "3,194,025 ₹", "₹ 1,000"),
                 shown(calc, R.id.result_final_total, R.id.result_gain, R.id.result_per,
                         R.id.result_total_invest, R.id.result_year));
+    }
+
+    @Test
+    public void stepUpClearedFieldThenKeyboardAction() throws Exception {
+        StepUpSIPCalculator calc = tile(10, StepUpSIPCalculator.class);
+        type(calc, R.id.txt_amount, "");
+        ((EditText) calc.findViewById(R.id.txt_amount)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("1000", text(calc, R.id.txt_amount));
+        assertEquals("1,000 ₹ Per month", text(calc, R.id.result_per));
+
+        type(calc, R.id.txt_stepup_freq, "");
+        ((EditText) calc.findViewById(R.id.txt_stepup_freq)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("1,000 ₹ Per month", text(calc, R.id.result_per));
     }
 
     @Test
