@@ -215,10 +215,12 @@ public class LumpSumCalculatorNew extends CalcBase {
             public void run() {
                 if (validateAllEditTexts(cvMain)) {
                     // The amount is floored to a multiple of 100 and written back before
-                    // calculating. For example, 12,345 becomes 12,300.
+                    // calculating, unless the user is typing in it (it has focus). For example,
+                    // 12,345 becomes 12,300.
                     int rounded = Math.round(getInt(txt_amount) / 100) * 100;
                     valChange = true;
-                    txt_amount.setText(String.valueOf(rounded));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(rounded));
                     valChange = false;
 
                     calculation();

@@ -231,9 +231,11 @@ public class SIPCalculator extends CalcBase {
 
                     int amountVal = Math.round(getInt(txt_amount) / 100) * 100;
                     // The rewrite fires the amount watcher synchronously. The flag stops that
-                    // watcher from posting another run, and calculation() clears it.
+                    // watcher from posting another run, and calculation() clears it. A field with
+                    // focus is being typed in, so its digits are left as they are.
                     valChange = true;
-                    txt_amount.setText(String.valueOf(amountVal));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(amountVal));
                     calculation();
                 }
             }

@@ -219,9 +219,10 @@ public class SIPCalculatorNew extends CalcBase {
                     int amountVal = Math.round(getInt(txt_amount) / 100) * 100;
                     // setText fires the amount watcher synchronously. The flag is raised only
                     // around this rewrite, so the watcher skips it while later user edits still
-                    // recalculate.
+                    // recalculate. A field with focus is being typed in, so it is not rewritten.
                     valChange = true;
-                    txt_amount.setText(String.valueOf(amountVal));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(amountVal));
                     valChange = false;
                     calculation();
                 }

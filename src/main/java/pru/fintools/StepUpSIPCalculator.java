@@ -361,11 +361,13 @@ public class StepUpSIPCalculator extends CalcBase {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 if (validateAllEditTexts(cvMain)) {
-                    // Floors the amount to a hundred, so 12345 becomes 12300. valChange is raised
-                    // first because setText calls the amount watcher synchronously.
+                    // Floors the amount to a hundred, so 12345 becomes 12300, unless the user is
+                    // typing in it (it has focus). valChange is raised first because setText calls
+                    // the amount watcher synchronously.
                     int sValue = Math.round(getInt(txt_amount) / 100) * 100;
                     valChange = true;
-                    txt_amount.setText(String.valueOf(sValue));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(sValue));
                     calculation();
                 }
             }

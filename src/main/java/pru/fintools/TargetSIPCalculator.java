@@ -170,11 +170,13 @@ public class TargetSIPCalculator extends CalcBase {
             public void run() {
 
                 if (validateAllEditTexts(cvMain)) {
-                    // Floors to a hundred, so 12345 becomes 12300. valChange goes up before
-                    // setText because the amount watcher fires synchronously.
+                    // Floors to a hundred, so 12345 becomes 12300, unless the user is typing in
+                    // the field (it has focus). valChange goes up before setText because the
+                    // amount watcher fires synchronously.
                     int sValue = Math.round(getInt(txt_amount) / 100) * 100;
                     valChange = true;
-                    txt_amount.setText(String.valueOf(sValue));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(sValue));
                     calculation();
                 }
             }

@@ -227,6 +227,29 @@ public class CalculatorsTest extends Screens {
         assertEquals("1,000 ₹ Per month", text(calc, R.id.result_per));
     }
 
+    /** Clears the focused amount field and types the digits one key at a time at the cursor. */
+    private static void keyIn(Activity calc, String digits) throws Exception {
+        EditText field = calc.findViewById(R.id.txt_amount);
+        field.requestFocus();
+        type(calc, R.id.txt_amount, "");
+        for (char c : digits.toCharArray()) {
+            field.getText().insert(field.getSelectionStart(), String.valueOf(c));
+            idle();
+        }
+    }
+
+    @Test
+    public void amountTypedKeyByKeyIsKept() throws Exception {
+        List<Activity> calcs = Arrays.asList(tile(8, SIPCalculator.class), tile(9, TargetSIPCalculator.class),
+                tile(10, StepUpSIPCalculator.class), byIntent(SIPCalculatorNew.class),
+                byIntent(LumpSumCalculatorNew.class));
+        for (Activity calc : calcs) {
+            keyIn(calc, "12345");
+            assertEquals(calc.getClass().getSimpleName(), "12345", text(calc, R.id.txt_amount));
+        }
+        assertEquals("12,345 ₹", text(calcs.get(0), R.id.result_per));
+    }
+
     @Test
     public void commaDecimalLocaleGivesTheSameResults() throws Exception {
         Locale before = Locale.getDefault();
