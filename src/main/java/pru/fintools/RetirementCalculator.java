@@ -335,9 +335,8 @@ public class RetirementCalculator extends CalcBase {
         // 2.804%, a factor of about 18.30, so about 42.5 million.
         corpus = pv(Fvvalue, Monthinterest, getDouble(txtLifeExp) - getDouble(txtExpectedRetAge), 1);
         currInv = fv(getDouble(txtExistingInvest), getDouble(txtReturnExisting), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
-        // The lump sum is grown at the new-investment return over the years from retirement to
-        // life expectancy.
-        double RetMonthInv = fv(getDouble(txtLumpsum), getDouble(txtReturnNewInvest), getDouble(txtLifeExp) - getDouble(txtExpectedRetAge));
+        // The lump sum is grown at the new-investment return over the years until retirement.
+        double RetMonthInv = fv(getDouble(txtLumpsum), getDouble(txtReturnNewInvest), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
         planmore = corpus - currInv;
         // Monthly rate that compounds to the yearly return. 13% a year gives (1.13)^(1/12) - 1,
         // about 0.010237 a month.
@@ -369,7 +368,8 @@ public class RetirementCalculator extends CalcBase {
             RETMonthInv2 = 0d;
         }
         // A shortfall of zero or less means the grown savings already cover the corpus. In that
-        // case the required amount is shown as zero and the lump sum row is hidden.
+        // case the required amount and the monthly investment are shown as zero and the lump sum
+        // row is hidden.
         if (RETplanmore1 > 0) {
 
             if (RETplanmore1 > 0) {
@@ -395,6 +395,7 @@ public class RetirementCalculator extends CalcBase {
             }
         } else {
             reqPlanValue = "0 \u20B9";
+            targetValue = "0 \u20B9";
             llfresh_lumpsum.setVisibility(View.GONE);
             txtLumpsumInvest.setVisibility(View.GONE);
         }

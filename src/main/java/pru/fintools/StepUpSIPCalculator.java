@@ -311,12 +311,13 @@ public class StepUpSIPCalculator extends CalcBase {
 
         for(int a = 1;a<=no_yr; a++){
             if (a >= _diff) {
-                // Step up the instalment until the final amount is reached, then keep it there
+                // Step up the instalment until the final amount is reached, then keep it there. A
+                // step never passes the final amount, and a start above it is kept as it is.
                 if (target == 0 || !(result_amt >= target)) {
-                    result_amt = result_amt + extra_amt;
+                    result_amt = target == 0 ? result_amt + extra_amt : Math.min(result_amt + extra_amt, target);
                     _diff = a + frequency;
                 } else {
-                    result_amt = target;
+                    result_amt = Math.max(result_amt, target);
                     _diff = a + frequency;
                 }
             }

@@ -178,13 +178,17 @@ public class CalculatorsTest extends Screens {
                 shown(calc, results));
 
         type(calc, R.id.txtExistingInvest, "1000000", R.id.txtReturnExisting, "8", R.id.txtLumpsum, "500000");
-        assertEquals(Arrays.asList("42,487,329 ₹", "4,660,957 ₹", "37,826,372 ₹", "26,203 ₹", "20"),
+        assertEquals(Arrays.asList("42,487,329 ₹", "4,660,957 ₹", "37,826,372 ₹", "30,877 ₹", "20"),
                 shown(calc, results));
         assertEquals("500,000 ₹", text(calc, R.id.txtLumpsumInvest));
 
         // With the post-retirement rate equal to inflation the corpus is the years' expenses.
         type(calc, R.id.txtPostRetIntRate, "7");
         assertEquals("58,045,267 ₹", text(calc, R.id.resultAdditionalCorpus));
+
+        // Savings that cover the corpus leave nothing to invest each month.
+        type(calc, R.id.txtExistingInvest, "10000000", R.id.txtReturnExisting, "20");
+        assertEquals(Arrays.asList("0 ₹", "0 ₹"), shown(calc, R.id.resultRequiredInvest, R.id.resultTarget));
     }
 
     private static final int[] SIP_RESULTS = {R.id.result_final_total, R.id.result_total_invest,
@@ -210,6 +214,12 @@ public class CalculatorsTest extends Screens {
         assertEquals(Arrays.asList("1,740,000 ₹", "1,454,025 ₹", "10,000 ₹ Per month", "3,194,025 ₹", "₹ 1,000"),
                 shown(calc, R.id.result_final_total, R.id.result_gain, R.id.result_per,
                         R.id.result_total_invest, R.id.result_year));
+
+        // Steps stop at the final amount (25,000); a start above it is kept.
+        type(calc, R.id.txt_stepup_amt, "2000");
+        assertEquals("2,232,000 ₹", text(calc, R.id.result_final_total));
+        type(calc, R.id.txt_amount, "30000");
+        assertEquals("3,600,000 ₹", text(calc, R.id.result_final_total));
     }
 
     @Test
