@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.FileProvider;
@@ -88,7 +89,8 @@ public class ShareTest extends Screens {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        File file = new File(stream.getPath());
+        assertEquals(send.getData(), stream);
+        File file = new File(Environment.getExternalStorageDirectory(), stream.getLastPathSegment());
         assertTrue(file.getName(), file.getName().matches("Report_\\d+\\.png"));
         assertEquals("content://pru.fintools.provider/external/" + file.getName(), send.getData().toString());
         byte[] head = new byte[8];

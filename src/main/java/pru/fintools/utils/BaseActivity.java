@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -731,7 +730,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + extStorageDirectory + File.separator + file.getName()));
+            share.putExtra(Intent.EXTRA_STREAM, share.getData());
             share.putExtra(Intent.EXTRA_TEXT, shareMsg.trim());
 
             startActivity(Intent.createChooser(share, "Share via"));
