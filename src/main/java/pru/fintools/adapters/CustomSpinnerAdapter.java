@@ -41,7 +41,8 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
     private int lastSelectedPosition = -1;
     private boolean isChecked;
     /**
-     * Indexed by position in filterList and sized to the full list at creation.
+     * Indexed by position in the full list (arrayList), whatever filterList shows, and sized to
+     * it at creation.
      */
     private boolean[] checkedValue;
     ValueFilter valueFilter;
@@ -88,10 +89,10 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
             if (filterList.indexOf(selectedValue) == position) {
                 if (!listSelectedValue.contains(selectedValue)) {
                     listSelectedValue.add(selectedValue);
-                    checkedValue[position] = true;
+                    checkedValue[arrayList.indexOf(selectedValue)] = true;
                 }
             }
-            holder.customSpinnerValuesBinding.rbSpinner.setChecked(checkedValue[position] ? true : false);
+            holder.customSpinnerValuesBinding.rbSpinner.setChecked(checkedValue[arrayList.indexOf(filterList.get(position))] ? true : false);
         } else {
             selectedValue = appCompatTextView.getText().toString().trim();
             // Checks the row whose text equals the current text. When nothing matches, the index
@@ -148,7 +149,7 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
                 // pushed back to the activity.
                 appCompatTextView.setText(((BaseActivity) (context)).array2string(listSelectedValue));
                 customSpinnerValuesBinding.rbSpinner.setChecked(customSpinnerValuesBinding.rbSpinner.isChecked());
-                checkedValue[getAdapterPosition()] = customSpinnerValuesBinding.rbSpinner.isChecked();
+                checkedValue[arrayList.indexOf(filterList.get(getAdapterPosition()))] = customSpinnerValuesBinding.rbSpinner.isChecked();
                 ((BaseActivity) context).setCheckedVal(checkedValue);
                 ((BaseActivity) context).setSelectedVal(listSelectedValue);
 
