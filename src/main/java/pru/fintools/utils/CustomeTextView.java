@@ -52,19 +52,19 @@ public class CustomeTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence str, BufferType type) {
-       // Only text that contains the currency string and no comma is reformatted. The rest after
-       // the "symbol plus space" prefix must be an integer, or Integer.parseInt throws
-       // NumberFormatException.
-       if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).contains(getResources().getString(R.string.rs))) {
+       // Only text that is the currency string, a space and a whole number, with no comma, is
+       // reformatted. Any other text, empty or null included, goes to the parent as it is.
+       if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).matches(getResources().getString(R.string.rs) + " -?\\d+")) {
             flag = true;
            str = getResources().getString(R.string.rs) +" " +getCommaAmount(Integer.parseInt(String.valueOf(str).replace (getResources().getString(R.string.rs)+" ",""))) + " /-";
             super.setText(str, BufferType.SPANNABLE);
-        } else if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).contains("$")) {
+        } else if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).matches("\\$ -?\\d+")) {
            flag = true;
            str =  "$ " + getCommaAmount(Integer.parseInt(String.valueOf(str).replace ("$ ",""))) + " /-";
            super.setText(str, BufferType.SPANNABLE);
-       } else if (str.equals("")) {
+       } else if (str == null || str.length() == 0) {
             flag = false;
+            super.setText(str, BufferType.SPANNABLE);
         } else {
             flag = false;
             super.setText(str, BufferType.SPANNABLE);
