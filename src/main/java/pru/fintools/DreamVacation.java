@@ -410,6 +410,7 @@ public class DreamVacation extends CalcBase {
             llNoInvest.setVisibility(View.GONE);
         } else {
             plan_more.setText("0 ₹");
+            investment.setText("0 ₹");
             llfresh_lumpsum.setVisibility(View.GONE);
             llinvest.setVisibility(View.GONE);
             llNoInvest.setVisibility(View.VISIBLE);

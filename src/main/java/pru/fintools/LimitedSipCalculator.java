@@ -201,7 +201,7 @@ public class LimitedSipCalculator extends CalcBase {
 
     /**
      * Future value with rate in percent. The rate is rounded to 8 decimals and payment and pv to 4
-     * before use. A zero rate or zero periods returns pv as is and ignores payments. Type 0 pays
+     * before use. A zero rate or zero periods returns pv plus the plain sum of payments. Type 0 pays
      * at period end; any other type pays at period start. The growth factors go through float, so
      * the result has float precision. An exception in the formula leaves 0 as the result.
      */
@@ -213,7 +213,7 @@ public class LimitedSipCalculator extends CalcBase {
         try {
 
             if (rate == 0 || nperly == 0) {
-                fv = pv;
+                fv = pv + pmyly * nperly;
             } else if (type == 0) {
                 rate = roundedRate / 100;
                 fv = pmyly * ((Math.pow(Float.parseFloat(String.valueOf(1 + rate)), nperly) - 1) / (Float.parseFloat(String.valueOf(rate)))) + pv * Math.pow(1 + rate, nperly);
