@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -199,7 +201,7 @@ public class LimitedSipCalculator extends CalcBase {
 
     /**
      * Future value with rate in percent. The rate is rounded to 8 decimals and payment and pv to 4
-     * before use. A zero rate or zero periods returns pv as is and ignores payments. Type 0 pays
+     * before use. A zero rate or zero periods returns pv plus the plain sum of payments. Type 0 pays
      * at period end; any other type pays at period start. The growth factors go through float, so
      * the result has float precision. An exception in the formula leaves 0 as the result.
      */
@@ -211,7 +213,7 @@ public class LimitedSipCalculator extends CalcBase {
         try {
 
             if (rate == 0 || nperly == 0) {
-                fv = pv;
+                fv = pv + pmyly * nperly;
             } else if (type == 0) {
                 rate = roundedRate / 100;
                 fv = pmyly * ((Math.pow(Float.parseFloat(String.valueOf(1 + rate)), nperly) - 1) / (Float.parseFloat(String.valueOf(rate)))) + pv * Math.pow(1 + rate, nperly);
@@ -245,7 +247,7 @@ public class LimitedSipCalculator extends CalcBase {
 
     /**
      * Same rules as in the other calculator: half-up rounding, precision 0 to 10. fv parses this
-     * output back into a double.
+     * output back into a double, so the decimal point is a dot in every locale.
      */
     public static String toFixed(double value, int precision) {
 
@@ -260,7 +262,7 @@ public class LimitedSipCalculator extends CalcBase {
         else
             decimal_format = "0.0000000000".substring(0, dprecision + 2);
 
-        df = new DecimalFormat(decimal_format);
+        df = new DecimalFormat(decimal_format, new DecimalFormatSymbols(Locale.US));
         return df.format(num);
 
     }

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import pru.fintools.databinding.StepUpSipCalculatorBinding;
@@ -110,16 +112,14 @@ public class StepUpSIPCalculator extends CalcBase {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
 
-                if (Integer.parseInt(txt_stepup_freq.getText().toString().trim()) > 12) {
+                if (getInt(txt_stepup_freq) > 12) {
                     Toast(mContext, "Set to max value 12");
                 }
 
                 if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_ACTION_NEXT) {
-                    int s_v = Math.round(getInt(txt_amount) / 100) * 100;
-                    txt_amount.setText(String.valueOf(s_v));
-                    validValue(txt_amount, amount);
+                    validValue(txt_stepup_freq, stepup_freq);
                 }
-                txt_amount.setSelection(txt_amount.getText().toString().length());
+                txt_stepup_freq.setSelection(txt_stepup_freq.getText().toString().length());
 
                 return false;
             }
@@ -131,7 +131,7 @@ public class StepUpSIPCalculator extends CalcBase {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
 
-                if (Double.parseDouble(txt_amount.getText().toString()) > 500000) {
+                if (getDouble(txt_amount) > 500000) {
                     Toast(mContext, "Set to max value 500000");
                 }
 
@@ -300,7 +300,7 @@ public class StepUpSIPCalculator extends CalcBase {
         double result_amt = InitalAmount;
 
         // Monthly rate (in percent) equivalent to the annual return
-        String value_of_return = String.format("%.6f", 100*(Math.pow(1+(AnnualReturn/100),1.0/12) -1));
+        String value_of_return = String.format(Locale.US, "%.6f", 100*(Math.pow(1+(AnnualReturn/100),1.0/12) -1));
 
         // The first step-up falls in month frequency + 1, and later ones every frequency months.
         // With 12, months 1 to 12 pay the starting amount, month 13 adds one step and month 25 the
@@ -311,12 +311,13 @@ public class StepUpSIPCalculator extends CalcBase {
 
         for(int a = 1;a<=no_yr; a++){
             if (a >= _diff) {
-                // Step up the instalment until the final amount is reached, then keep it there
+                // Step up the instalment until the final amount is reached, then keep it there. A
+                // step never passes the final amount, and a start above it is kept as it is.
                 if (target == 0 || !(result_amt >= target)) {
-                    result_amt = result_amt + extra_amt;
+                    result_amt = target == 0 ? result_amt + extra_amt : Math.min(result_amt + extra_amt, target);
                     _diff = a + frequency;
                 } else {
-                    result_amt = target;
+                    result_amt = Math.max(result_amt, target);
                     _diff = a + frequency;
                 }
             }
@@ -361,11 +362,13 @@ public class StepUpSIPCalculator extends CalcBase {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 if (validateAllEditTexts(cvMain)) {
-                    // Floors the amount to a hundred, so 12345 becomes 12300. valChange is raised
-                    // first because setText calls the amount watcher synchronously.
+                    // Floors the amount to a hundred, so 12345 becomes 12300, unless the user is
+                    // typing in it (it has focus). valChange is raised first because setText calls
+                    // the amount watcher synchronously.
                     int sValue = Math.round(getInt(txt_amount) / 100) * 100;
                     valChange = true;
-                    txt_amount.setText(String.valueOf(sValue));
+                    if (!txt_amount.hasFocus())
+                        txt_amount.setText(String.valueOf(sValue));
                     calculation();
                 }
             }

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -24,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The financial calculators, each opened from its tile on the Financial Calculators grid (the two
@@ -176,13 +178,17 @@ public class CalculatorsTest extends Screens {
                 shown(calc, results));
 
         type(calc, R.id.txtExistingInvest, "1000000", R.id.txtReturnExisting, "8", R.id.txtLumpsum, "500000");
-        assertEquals(Arrays.asList("42,487,329 ₹", "4,660,957 ₹", "37,826,372 ₹", "26,203 ₹", "20"),
+        assertEquals(Arrays.asList("42,487,329 ₹", "4,660,957 ₹", "37,826,372 ₹", "30,877 ₹", "20"),
                 shown(calc, results));
         assertEquals("500,000 ₹", text(calc, R.id.txtLumpsumInvest));
 
         // With the post-retirement rate equal to inflation the corpus is the years' expenses.
         type(calc, R.id.txtPostRetIntRate, "7");
         assertEquals("58,045,267 ₹", text(calc, R.id.resultAdditionalCorpus));
+
+        // Savings that cover the corpus leave nothing to invest each month.
+        type(calc, R.id.txtExistingInvest, "10000000", R.id.txtReturnExisting, "20");
+        assertEquals(Arrays.asList("0 ₹", "0 ₹"), shown(calc, R.id.resultRequiredInvest, R.id.resultTarget));
     }
 
     private static final int[] SIP_RESULTS = {R.id.result_final_total, R.id.result_total_invest,
@@ -208,6 +214,63 @@ public class CalculatorsTest extends Screens {
         assertEquals(Arrays.asList("1,740,000 ₹", "1,454,025 ₹", "10,000 ₹ Per month", "3,194,025 ₹", "₹ 1,000"),
                 shown(calc, R.id.result_final_total, R.id.result_gain, R.id.result_per,
                         R.id.result_total_invest, R.id.result_year));
+
+        // Steps stop at the final amount (25,000); a start above it is kept.
+        type(calc, R.id.txt_stepup_amt, "2000");
+        assertEquals("2,232,000 ₹", text(calc, R.id.result_final_total));
+        type(calc, R.id.txt_amount, "30000");
+        assertEquals("3,600,000 ₹", text(calc, R.id.result_final_total));
+    }
+
+    @Test
+    public void stepUpClearedFieldThenKeyboardAction() throws Exception {
+        StepUpSIPCalculator calc = tile(10, StepUpSIPCalculator.class);
+        type(calc, R.id.txt_amount, "");
+        ((EditText) calc.findViewById(R.id.txt_amount)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("1000", text(calc, R.id.txt_amount));
+        assertEquals("1,000 ₹ Per month", text(calc, R.id.result_per));
+
+        type(calc, R.id.txt_stepup_freq, "");
+        ((EditText) calc.findViewById(R.id.txt_stepup_freq)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("1,000 ₹ Per month", text(calc, R.id.result_per));
+    }
+
+    /** Clears the focused amount field and types the digits one key at a time at the cursor. */
+    private static void keyIn(Activity calc, String digits) throws Exception {
+        EditText field = calc.findViewById(R.id.txt_amount);
+        field.requestFocus();
+        type(calc, R.id.txt_amount, "");
+        for (char c : digits.toCharArray()) {
+            field.getText().insert(field.getSelectionStart(), String.valueOf(c));
+            idle();
+        }
+    }
+
+    @Test
+    public void amountTypedKeyByKeyIsKept() throws Exception {
+        List<Activity> calcs = Arrays.asList(tile(8, SIPCalculator.class), tile(9, TargetSIPCalculator.class),
+                tile(10, StepUpSIPCalculator.class), byIntent(SIPCalculatorNew.class),
+                byIntent(LumpSumCalculatorNew.class));
+        for (Activity calc : calcs) {
+            keyIn(calc, "12345");
+            assertEquals(calc.getClass().getSimpleName(), "12345", text(calc, R.id.txt_amount));
+        }
+        assertEquals("12,345 ₹", text(calcs.get(0), R.id.result_per));
+    }
+
+    @Test
+    public void commaDecimalLocaleGivesTheSameResults() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("de", "DE"));
+        try {
+            assertEquals("₹ 1,531,745", text(tile(5, LimitedSipCalculator.class), R.id.txtResult));
+            assertEquals("₹ 3,394,567", text(tile(6, LumpSumCalculator.class), R.id.txtResult));
+            assertEquals("3,194,025 ₹", text(tile(10, StepUpSIPCalculator.class), R.id.result_total_invest));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -305,15 +304,15 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
     }
 
     /**
-     * Groups digits using the en-IN currency pattern with the currency sign removed, then cuts
-     * everything from the first dot. A null amount or non-numeric text throws from
+     * Groups digits using the en-IN currency pattern and symbols with the currency sign removed,
+     * then cuts everything from the first dot. A null amount or non-numeric text throws from
      * Double.parseDouble.
      */
     public String appendCommas(String amount) {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"));
         String pattern = decimalFormat.toPattern();
         String newPattern = pattern.replace("\u00A4", "").trim();
-        return trimdot(String.valueOf(new DecimalFormat(newPattern).format(Double.parseDouble(amount))));
+        return trimdot(String.valueOf(new DecimalFormat(newPattern, decimalFormat.getDecimalFormatSymbols()).format(Double.parseDouble(amount))));
     }
 
     /**
@@ -731,7 +730,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
 
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + extStorageDirectory + File.separator + file.getName()));
+            share.putExtra(Intent.EXTRA_STREAM, share.getData());
             share.putExtra(Intent.EXTRA_TEXT, shareMsg.trim());
 
             startActivity(Intent.createChooser(share, "Share via"));
