@@ -149,7 +149,7 @@ public class CalculateTax extends BaseActivity {
 
         // The first calculation uses slab index 0 and 100000. This matches the seek bar progress
         // set next and the highlight-free initial tabs.
-        setData(listTaxRange.get(0), Float.parseFloat("100000"), Integer.parseInt(listTaxRate.get(0)), Integer.parseInt(listTaxCESS.get(0)));
+        setData(listTaxRange.get(0), 100000f, Integer.parseInt(listTaxRate.get(0)), Integer.parseInt(listTaxCESS.get(0)));
         binding.sbValue.setProgress(100000);
         binding.sbValue.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override

@@ -51,37 +51,37 @@ public class ChildEducationPlan extends CalcBase {
 
     private void init() {
         Intent intent = getIntent();
-        years = (DiscreteSeekBar) findViewById(R.id.years);
-        expense = (DiscreteSeekBar) findViewById(R.id.expense);
-        inflation = (DiscreteSeekBar) findViewById(R.id.inflation);
-        goal = (DiscreteSeekBar) findViewById(R.id.goal);
-        existing = (DiscreteSeekBar) findViewById(R.id.existing);
-        retur = (DiscreteSeekBar) findViewById(R.id.retur);
-        lumpsum = (DiscreteSeekBar) findViewById(R.id.lumpsum);
+        years = findViewById(R.id.years);
+        expense = findViewById(R.id.expense);
+        inflation = findViewById(R.id.inflation);
+        goal = findViewById(R.id.goal);
+        existing = findViewById(R.id.existing);
+        retur = findViewById(R.id.retur);
+        lumpsum = findViewById(R.id.lumpsum);
 
-        txt_years = (EditText) findViewById(R.id.txt_years);
-        txt_lumpsum = (EditText) findViewById(R.id.txt_lumpsum);
-        txt_retur = (EditText) findViewById(R.id.txt_retur);
-        txt_existing = (EditText) findViewById(R.id.txt_existing);
-        txt_goal = (EditText) findViewById(R.id.txt_goal);
-        txt_inflation = (EditText) findViewById(R.id.txt_inflation);
-        txt_education = (EditText) findViewById(R.id.txt_education);
+        txt_years = findViewById(R.id.txt_years);
+        txt_lumpsum = findViewById(R.id.txt_lumpsum);
+        txt_retur = findViewById(R.id.txt_retur);
+        txt_existing = findViewById(R.id.txt_existing);
+        txt_goal = findViewById(R.id.txt_goal);
+        txt_inflation = findViewById(R.id.txt_inflation);
+        txt_education = findViewById(R.id.txt_education);
 
-        total_corpus_required = (TextView) findViewById(R.id.total_corpus_required);
-        current_investment = (TextView) findViewById(R.id.current_investment);
-        plan_more = (TextView) findViewById(R.id.plan_more);
-        investment = (TextView) findViewById(R.id.investment);
-        fresh_lumpsum_investment = (TextView) findViewById(R.id.fresh_lumpsum_investment);
-        result_year = (TextView) findViewById(R.id.result_year);
-        txtNoInvest = (TextView) findViewById(R.id.txtNoInvest);
-        txtGoalMinMax = (TextView) findViewById(R.id.txtGoalMinMax);
-        txtYear = (TextView) findViewById(R.id.txtYear);
-        lbl_high_edu = (TextView) findViewById(R.id.lbl_high_edu);
+        total_corpus_required = findViewById(R.id.total_corpus_required);
+        current_investment = findViewById(R.id.current_investment);
+        plan_more = findViewById(R.id.plan_more);
+        investment = findViewById(R.id.investment);
+        fresh_lumpsum_investment = findViewById(R.id.fresh_lumpsum_investment);
+        result_year = findViewById(R.id.result_year);
+        txtNoInvest = findViewById(R.id.txtNoInvest);
+        txtGoalMinMax = findViewById(R.id.txtGoalMinMax);
+        txtYear = findViewById(R.id.txtYear);
+        lbl_high_edu = findViewById(R.id.lbl_high_edu);
 
-        llfresh_lumpsum = (LinearLayout) findViewById(R.id.llfresh_lumpsum);
-        llinvest = (LinearLayout) findViewById(R.id.llinvest);
-        llNoInvest = (LinearLayout) findViewById(R.id.llNoInvest);
-        input_card = (CardView) findViewById(R.id.input_card);
+        llfresh_lumpsum = findViewById(R.id.llfresh_lumpsum);
+        llinvest = findViewById(R.id.llinvest);
+        llNoInvest = findViewById(R.id.llNoInvest);
+        input_card = findViewById(R.id.input_card);
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
         // When the extra is absent, calc stays "", so the else branch below picks marriage mode.
         if (intent.hasExtra("calc")) {

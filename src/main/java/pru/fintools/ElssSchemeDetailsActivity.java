@@ -111,11 +111,11 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         // Opening with a scheme code fetches its details at once. serviceFlag stays true until the
         // scheme list response, so the filter listeners do not wipe strAMC and strScheme while the
         // lists load.
-        if (getIntent().hasExtra("schemeCode") && getIntent().getStringExtra("schemeCode").toString().length() > 0) {
-            strAMC = getIntent().getStringExtra("AMCname").toString();
-            strScheme = getIntent().getStringExtra("schemeCode").toString();
+        if (getIntent().hasExtra("schemeCode") && getIntent().getStringExtra("schemeCode").length() > 0) {
+            strAMC = getIntent().getStringExtra("AMCname");
+            strScheme = getIntent().getStringExtra("schemeCode");
             selSchemeId = strScheme;
-            callFundAnalyze_Get(getIntent().getStringExtra("schemeCode").toString());
+            callFundAnalyze_Get(getIntent().getStringExtra("schemeCode"));
             serviceFlag = true;
         }
 
@@ -311,9 +311,9 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         // optCode "1" selects growth only, and any other value selects dividend only. While
         // serviceFlag is true the checkbox listeners do nothing, so the explicit fillSchemeList
         // call is what loads the list then.
-        if (getIntent().hasExtra("optCode") && getIntent().getStringExtra("optCode").toString().length() > 0) {
+        if (getIntent().hasExtra("optCode") && getIntent().getStringExtra("optCode").length() > 0) {
 
-            if (getIntent().getStringExtra("optCode").toString().equalsIgnoreCase("1")) {
+            if (getIntent().getStringExtra("optCode").equalsIgnoreCase("1")) {
                 binding.filterFundzDetail.chkGrowth.setChecked(true);
                 binding.filterFundzDetail.chkDividend.setChecked(false);
                 fillSchemeList();

@@ -63,38 +63,38 @@ public class LifeInsuranceCalculator extends CalcBase {
 
         toolbarPatch(this, "Life Insurance Calculator", false);
 
-        cvPage1 = (CardView) findViewById(R.id.cvPage1);
+        cvPage1 = findViewById(R.id.cvPage1);
 
-        sbFamilySupport = (DiscreteSeekBar) findViewById(R.id.sbFamilySupport);
-        etFamilySupport = (EditText) findViewById(R.id.etFamilySupport);
+        sbFamilySupport = findViewById(R.id.sbFamilySupport);
+        etFamilySupport = findViewById(R.id.etFamilySupport);
 
-        sbAnnual = (DiscreteSeekBar) findViewById(R.id.sbAnnual);
-        etAnnual = (EditText) findViewById(R.id.etAnnual);
+        sbAnnual = findViewById(R.id.sbAnnual);
+        etAnnual = findViewById(R.id.etAnnual);
 
-        sbCurLiabiality = (DiscreteSeekBar) findViewById(R.id.sbCurLiabiality);
-        etCurLiabiality = (EditText) findViewById(R.id.etCurLiabiality);
+        sbCurLiabiality = findViewById(R.id.sbCurLiabiality);
+        etCurLiabiality = findViewById(R.id.etCurLiabiality);
 
-        sbCostOfChild = (DiscreteSeekBar) findViewById(R.id.sbCostOfChild);
-        etCostOfChild = (EditText) findViewById(R.id.etCostOfChild);
+        sbCostOfChild = findViewById(R.id.sbCostOfChild);
+        etCostOfChild = findViewById(R.id.etCostOfChild);
 
-        sbDreamCost = (DiscreteSeekBar) findViewById(R.id.sbDreamCost);
-        etDreamCost = (EditText) findViewById(R.id.etDreamCost);
+        sbDreamCost = findViewById(R.id.sbDreamCost);
+        etDreamCost = findViewById(R.id.etDreamCost);
 
-        sbLiquid = (DiscreteSeekBar) findViewById(R.id.sbLiquid);
-        etLiquid = (EditText) findViewById(R.id.etLiquid);
+        sbLiquid = findViewById(R.id.sbLiquid);
+        etLiquid = findViewById(R.id.etLiquid);
 
-        sbInsurance = (DiscreteSeekBar) findViewById(R.id.sbInsurance);
-        etInsurance = (EditText) findViewById(R.id.etInsurance);
+        sbInsurance = findViewById(R.id.sbInsurance);
+        etInsurance = findViewById(R.id.etInsurance);
 
-        sbRiskFree = (DiscreteSeekBar) findViewById(R.id.sbRiskFree);
-        etRiskFree = (EditText) findViewById(R.id.etRiskFree);
+        sbRiskFree = findViewById(R.id.sbRiskFree);
+        etRiskFree = findViewById(R.id.etRiskFree);
 
-        sbInflation = (DiscreteSeekBar) findViewById(R.id.sbInflation);
-        etInflation = (EditText) findViewById(R.id.etInflation);
+        sbInflation = findViewById(R.id.sbInflation);
+        etInflation = findViewById(R.id.etInflation);
 
-        lblResult = (TextView) findViewById(R.id.lblResult);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        lblAlert = (AppCompatTextView) findViewById(R.id.lblAlert);
+        lblResult = findViewById(R.id.lblResult);
+        txtResult = findViewById(R.id.txtResult);
+        lblAlert = findViewById(R.id.lblAlert);
 
         // Amount fields use the three-argument form with 100. The years and rate fields use the
         // two-argument form.

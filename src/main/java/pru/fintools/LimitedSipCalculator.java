@@ -53,23 +53,23 @@ public class LimitedSipCalculator extends CalcBase {
 
         toolbarPatch(this, "Limited Period SIP", false);
 
-        cvPage1 = (CardView) findViewById(R.id.cvPage1);
+        cvPage1 = findViewById(R.id.cvPage1);
 
-        sbSip = (DiscreteSeekBar) findViewById(R.id.sbSip);
-        etSip = (EditText) findViewById(R.id.etSip);
+        sbSip = findViewById(R.id.sbSip);
+        etSip = findViewById(R.id.etSip);
 
-        sbReturn = (DiscreteSeekBar) findViewById(R.id.sbReturn);
-        etReturn = (EditText) findViewById(R.id.etReturn);
+        sbReturn = findViewById(R.id.sbReturn);
+        etReturn = findViewById(R.id.etReturn);
 
-        sbYears = (DiscreteSeekBar) findViewById(R.id.sbYears);
-        etYears = (EditText) findViewById(R.id.etYears);
+        sbYears = findViewById(R.id.sbYears);
+        etYears = findViewById(R.id.etYears);
 
-        sbTen = (DiscreteSeekBar) findViewById(R.id.sbTen);
-        etTen = (EditText) findViewById(R.id.etTen);
+        sbTen = findViewById(R.id.sbTen);
+        etTen = findViewById(R.id.etTen);
 
-        lblResult = (TextView) findViewById(R.id.lblResult);
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        result_year = (TextView) findViewById(R.id.result_year);
+        lblResult = findViewById(R.id.lblResult);
+        txtResult = findViewById(R.id.txtResult);
+        result_year = findViewById(R.id.result_year);
         // Rounded background with 7 dp corners for the paying-years badge.
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 

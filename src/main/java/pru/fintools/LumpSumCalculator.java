@@ -38,22 +38,22 @@ public class LumpSumCalculator extends CalcBase {
     private void init() {
         toolbarPatch(this, "Lumpsum Calculator", false);
         calcName = "LumpSum";
-        cvPage1 = (CardView) findViewById(R.id.cvPage1);
-        rgCalc = (RadioGroup) findViewById(R.id.rgCalc);
-        rbWealth = (RadioButton) findViewById(R.id.rbWealth);
-        rbTarget = (RadioButton) findViewById(R.id.rbTarget);
+        cvPage1 = findViewById(R.id.cvPage1);
+        rgCalc = findViewById(R.id.rgCalc);
+        rbWealth = findViewById(R.id.rbWealth);
+        rbTarget = findViewById(R.id.rbTarget);
 
-        txtInvAmt= (TextView) findViewById(R.id.txtInvAmt);
-        sbInvAmt = (DiscreteSeekBar) findViewById(R.id.sbInvAmt);
-        etInvAmt = (EditText) findViewById(R.id.etInvAmt);
-        sbReturnCagr = (DiscreteSeekBar) findViewById(R.id.sbReturnCagr);
-        etReturnCagr = (EditText) findViewById(R.id.etReturnCagr);
-        sbYears = (DiscreteSeekBar) findViewById(R.id.sbYears);
-        etYears = (EditText) findViewById(R.id.etYears);
+        txtInvAmt= findViewById(R.id.txtInvAmt);
+        sbInvAmt = findViewById(R.id.sbInvAmt);
+        etInvAmt = findViewById(R.id.etInvAmt);
+        sbReturnCagr = findViewById(R.id.sbReturnCagr);
+        etReturnCagr = findViewById(R.id.etReturnCagr);
+        sbYears = findViewById(R.id.sbYears);
+        etYears = findViewById(R.id.etYears);
 
 
-        txtResult = (TextView) findViewById(R.id.txtResult);
-        lblResult = (TextView) findViewById(R.id.lblResult);
+        txtResult = findViewById(R.id.txtResult);
+        lblResult = findViewById(R.id.lblResult);
 
         // The default mode is checked before the listener below is attached, so it does not
         // trigger the reset of the inputs to "0".

@@ -47,22 +47,22 @@ public class LumpSumCalculatorNew extends CalcBase {
         toolbarPatch(this, "SIP Calculator", false);
         calcName = "SIP";
 
-        cvMain = (CardView) findViewById(R.id.cvMain);
+        cvMain = findViewById(R.id.cvMain);
 
-        years = (DiscreteSeekBar) findViewById(R.id.years);
-        amount = (DiscreteSeekBar) findViewById(R.id.amount);
-        returns = (DiscreteSeekBar) findViewById(R.id.returns);
+        years = findViewById(R.id.years);
+        amount = findViewById(R.id.amount);
+        returns = findViewById(R.id.returns);
 
-        txt_years = (EditText) findViewById(R.id.txt_years);
-        txt_amount = (EditText) findViewById(R.id.txt_amount);
-        txt_return = (EditText) findViewById(R.id.txt_return);
+        txt_years = findViewById(R.id.txt_years);
+        txt_amount = findViewById(R.id.txt_amount);
+        txt_return = findViewById(R.id.txt_return);
 
-        result_final_total = (TextView) findViewById(R.id.result_final_total);
-        result_gain = (TextView) findViewById(R.id.result_gain);
-        result_total_invest = (TextView) findViewById(R.id.result_total_invest);
-        result_per = (TextView) findViewById(R.id.result_per);
-        result_year = (TextView) findViewById(R.id.result_year);
-        txtYear= (TextView) findViewById(R.id.txtYear);
+        result_final_total = findViewById(R.id.result_final_total);
+        result_gain = findViewById(R.id.result_gain);
+        result_total_invest = findViewById(R.id.result_total_invest);
+        result_per = findViewById(R.id.result_per);
+        result_year = findViewById(R.id.result_year);
+        txtYear= findViewById(R.id.txtYear);
 
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context,7), dpToPx(context,7)));
 
@@ -178,7 +178,7 @@ public class LumpSumCalculatorNew extends CalcBase {
         SIPwealth= String.valueOf(Math.round(wealth));
         SIPInvestment= String.valueOf(Math.round(investment));
         SIPABSGain= String.valueOf(Math.round(Gain));
-        SIPNOofYear= String.valueOf(trimdot(getDouble(txt_years).toString()));
+        SIPNOofYear= trimdot(getDouble(txt_years).toString());
         SIPratereturn= String.valueOf(getDouble(txt_return));
         SIPAmt= String.valueOf(getDouble(txt_amount));
 

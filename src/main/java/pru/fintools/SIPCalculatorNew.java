@@ -46,19 +46,19 @@ public class SIPCalculatorNew extends CalcBase {
     private void init() {
         toolbarPatch(this, "SIP Calculator", false);
         calcName = "SIP";
-        cvMain = (CardView) findViewById(R.id.cvMain);
-        years = (DiscreteSeekBar) findViewById(R.id.years);
-        amount = (DiscreteSeekBar) findViewById(R.id.amount);
-        returns = (DiscreteSeekBar) findViewById(R.id.returns);
-        txt_years = (EditText) findViewById(R.id.txt_years);
-        txt_amount = (EditText) findViewById(R.id.txt_amount);
-        txt_return = (EditText) findViewById(R.id.txt_return);
-        result_final_total = (TextView) findViewById(R.id.result_final_total);
-        result_gain = (TextView) findViewById(R.id.result_gain);
-        result_total_invest = (TextView) findViewById(R.id.result_total_invest);
-        result_per = (TextView) findViewById(R.id.result_per);
-        result_year = (TextView) findViewById(R.id.result_year);
-        txtYear = (TextView) findViewById(R.id.txtYear);
+        cvMain = findViewById(R.id.cvMain);
+        years = findViewById(R.id.years);
+        amount = findViewById(R.id.amount);
+        returns = findViewById(R.id.returns);
+        txt_years = findViewById(R.id.txt_years);
+        txt_amount = findViewById(R.id.txt_amount);
+        txt_return = findViewById(R.id.txt_return);
+        result_final_total = findViewById(R.id.result_final_total);
+        result_gain = findViewById(R.id.result_gain);
+        result_total_invest = findViewById(R.id.result_total_invest);
+        result_per = findViewById(R.id.result_per);
+        result_year = findViewById(R.id.result_year);
+        txtYear = findViewById(R.id.txtYear);
 
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.white), dpToPx(context, 7), dpToPx(context, 7)));
 
@@ -171,15 +171,15 @@ public class SIPCalculatorNew extends CalcBase {
         double annualPercentage = (getDouble(txt_return)/100);
         // Monthly rate equivalent to the annual return
         double monthlyRate = Math.pow(1 + (annualPercentage), (double)1 / 12) - 1;
-        double result = fv(Double.valueOf(investmentAmount), Double.valueOf(monthlyRate * 100),
-                Double.valueOf(numberOfYears * 12), 1);
+        double result = fv(investmentAmount, monthlyRate * 100,
+                numberOfYears * 12, 1);
         // For example, 10,000 × 10 years × 12 = 1,200,000 paid in.
         double investedAmount = ((investmentAmount * numberOfYears) * 12);
         Gain = result - investedAmount;
         SIPwealth = String.valueOf(Math.round(result));
         SIPInvestment = String.valueOf(Math.round(investedAmount));
         SIPABSGain = ("" + Math.round(Gain));
-        SIPNOofYear = String.valueOf(trimdot(Double.toString(getDouble(txt_years))));
+        SIPNOofYear = trimdot(Double.toString(getDouble(txt_years)));
         SIPratereturn = String.valueOf(getDouble(txt_return));
         SIPAmt = String.valueOf(getDouble(txt_amount));
 

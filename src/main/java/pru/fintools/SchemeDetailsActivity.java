@@ -87,7 +87,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
 
     private void init() {
         RelativeLayout layout = toolbarPatch(this, "Scheme Details", true);
-        filterView = (CardView) findViewById(R.id.filterFundzDetail);
+        filterView = findViewById(R.id.filterFundzDetail);
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -204,7 +204,7 @@ public class SchemePerformanceSIP extends BaseActivity {
                     } else {
                         // month_array is filled by getInceptionDate, and this field is visible
                         // only after that reply.
-                        int index = month_array.indexOf((String) month_array.get(selMonth));
+                        int index = month_array.indexOf(month_array.get(selMonth));
                         binding.spFmonth.setSelection(index);
                     }
 
@@ -297,10 +297,10 @@ public class SchemePerformanceSIP extends BaseActivity {
                         }
                     }
 
-                    if (Integer.parseInt(String.valueOf(fmonth)) < 10) {
+                    if (fmonth < 10) {
                         fmonth = Integer.parseInt("0" + fmonth);
                     }
-                    if (Integer.parseInt(String.valueOf(tmonth)) < 10) {
+                    if (tmonth < 10) {
                         tmonth = Integer.parseInt("0" + tmonth);
                     }
                     // Built as month/01/year; fmonth 3 and fyear 2021 give "3/01/2021".
@@ -594,7 +594,7 @@ public class SchemePerformanceSIP extends BaseActivity {
                     month_array.add("Nov");
                     month_array.add("Dec");
 
-                    String frommonth = String.valueOf(tempdate[1]);
+                    String frommonth = tempdate[1];
                     binding.spFmonth.setAdapter(spinnerAdapter(context, month_array));
                     // The from-month defaults to the month after inception, with Dec wrapping to
                     // Jan. "Mar" is index 2, so the selection is 3, "Apr".
@@ -607,7 +607,7 @@ public class SchemePerformanceSIP extends BaseActivity {
                     // month_array.get(mMonth) is the current month, because mMonth is 0-based.
                     // Going back 1 preselects the previous month as the to-month; in January that
                     // is December of the year before.
-                    String tomonth = String.valueOf(month_array.get(mMonth));
+                    String tomonth = month_array.get(mMonth);
                     binding.spTmonth.setAdapter(spinnerAdapter(context, month_array));
                     binding.spTmonth.setSelection((month_array.indexOf(tomonth) + 11) % 12);
 

@@ -83,38 +83,38 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
     public void init() {
         toolbarPatch(this, "Scheme Performance SWP", false);
 
-        scrollSWP = (NestedScrollView) findViewById(R.id.scroll_swpdata);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
+        scrollSWP = findViewById(R.id.scroll_swpdata);
+        rlMain = findViewById(R.id.rlMain);
         // Kept hidden until inflateScrollview has built every year card, so a half-filled screen
         // is neither shown nor captured by share.
         rlMain.setVisibility(View.GONE);
-        scroll_year = (ScrollView) findViewById(R.id.scroll_year);
-        ll_year = (LinearLayout) findViewById(R.id.ll_year);
-        ll_main = (LinearLayout) findViewById(R.id.ll_main);
-        ll_footer = (LinearLayout) findViewById(R.id.ll_footer);
-        rlShare=(RelativeLayout)findViewById(R.id.shareButton);
+        scroll_year = findViewById(R.id.scroll_year);
+        ll_year = findViewById(R.id.ll_year);
+        ll_main = findViewById(R.id.ll_main);
+        ll_footer = findViewById(R.id.ll_footer);
+        rlShare=findViewById(R.id.shareButton);
 
-        total_amt_invested = (TextView) findViewById(R.id.total_amt_invested);
-        txt_ins_amt = (TextView) findViewById(R.id.txt_ins_amt);
-        txt_val_amt = (TextView) findViewById(R.id.txt_val_amt);
-        txt_no_of_mon = (TextView) findViewById(R.id.txt_no_of_mon);
-        txt_wcagr = (TextView) findViewById(R.id.txt_wcagr);
-        txt_retabs = (TextView) findViewById(R.id.txt_retabs);
-        txt_withamt = (TextView) findViewById(R.id.txt_withamt);
-        txt_profit = (TextView) findViewById(R.id.txt_profit);
-        lbl_val = (TextView) findViewById(R.id.lbl_val);
-        txt_norecord = (TextView) findViewById(R.id.txt_norecord);
-        scheme_name = (TextView) findViewById(R.id.scheme_name);
+        total_amt_invested = findViewById(R.id.total_amt_invested);
+        txt_ins_amt = findViewById(R.id.txt_ins_amt);
+        txt_val_amt = findViewById(R.id.txt_val_amt);
+        txt_no_of_mon = findViewById(R.id.txt_no_of_mon);
+        txt_wcagr = findViewById(R.id.txt_wcagr);
+        txt_retabs = findViewById(R.id.txt_retabs);
+        txt_withamt = findViewById(R.id.txt_withamt);
+        txt_profit = findViewById(R.id.txt_profit);
+        lbl_val = findViewById(R.id.lbl_val);
+        txt_norecord = findViewById(R.id.txt_norecord);
+        scheme_name = findViewById(R.id.scheme_name);
 
-        cardTotalProfit=(CardView)findViewById(R.id.cardTotalProfit);
+        cardTotalProfit=findViewById(R.id.cardTotalProfit);
         cardTotalProfit.setVisibility(View.VISIBLE);
-        cardAmtWith=(CardView)findViewById(R.id.cardAmtWith);
+        cardAmtWith=findViewById(R.id.cardAmtWith);
         cardAmtWith.setVisibility(View.VISIBLE);
 
-        cardInstAmt=(CardView)findViewById(R.id.cardInstAmt);
+        cardInstAmt=findViewById(R.id.cardInstAmt);
         // This screen shows the profit and withdrawn-amount cards and hides the instalment card.
         cardInstAmt.setVisibility(View.GONE);
-        ll_instamt = (LinearLayout)findViewById(R.id.ll_instamt);
+        ll_instamt = findViewById(R.id.ll_instamt);
 
         rlShare.setVisibility(View.VISIBLE);
 
@@ -341,9 +341,9 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View inflatedLayout = layoutInflater.inflate(R.layout.list_sip_tracker, null, false);
 
-            TextView lblyear = (TextView) inflatedLayout.findViewById(R.id.lbl_year);
-            final CardView cardYear = (CardView) inflatedLayout.findViewById(R.id.card_year);
-            final MaterialIconView img_plus = (MaterialIconView) inflatedLayout.findViewById(R.id.img_plus);
+            TextView lblyear = inflatedLayout.findViewById(R.id.lbl_year);
+            final CardView cardYear = inflatedLayout.findViewById(R.id.card_year);
+            final MaterialIconView img_plus = inflatedLayout.findViewById(R.id.img_plus);
             Drawable drawable = MaterialDrawableBuilder.with(context)
                     .setIcon(MaterialDrawableBuilder.IconValue.PLUS_CIRCLE_OUTLINE)
                     .setColor(context.getResources().getColor(R.color.dark_blue))
@@ -352,20 +352,20 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
             img_plus.setImageDrawable(drawable);
 
             lblyear.setText(Dist_Year.get(i));
-            final LinearLayout ll_yeardata = (LinearLayout) inflatedLayout.findViewById(R.id.ll_yeardata);
+            final LinearLayout ll_yeardata = inflatedLayout.findViewById(R.id.ll_yeardata);
             ll_yeardata.setVisibility(View.GONE);
 
             // Every transaction row is checked for every year, so the work grows as rows × years.
             for (int index = 0; index < sipData.get(0).size(); index++) {
                 LayoutInflater layoutInflaterData = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View inflatedLayoutData = layoutInflaterData.inflate(R.layout.list_swp_tracker_dtl, null, false);
-                final TextView date = (TextView) inflatedLayoutData.findViewById(R.id.txtDate);
-                final TextView nav = (TextView) inflatedLayoutData.findViewById(R.id.txtNAVTab);
-                final TextView unit = (TextView) inflatedLayoutData.findViewById(R.id.txtUnit);
-                final TextView t_type = (TextView) inflatedLayoutData.findViewById(R.id.txtTType);
-                final TextView tCashflow = (TextView) inflatedLayoutData.findViewById(R.id.txtCashFlow);
-                final TextView tComulativecUnit = (TextView) inflatedLayoutData.findViewById(R.id.txtBalUnits);
-                final TextView tComulativeMktVal = (TextView) inflatedLayoutData.findViewById(R.id.txtMktVal);
+                final TextView date = inflatedLayoutData.findViewById(R.id.txtDate);
+                final TextView nav = inflatedLayoutData.findViewById(R.id.txtNAVTab);
+                final TextView unit = inflatedLayoutData.findViewById(R.id.txtUnit);
+                final TextView t_type = inflatedLayoutData.findViewById(R.id.txtTType);
+                final TextView tCashflow = inflatedLayoutData.findViewById(R.id.txtCashFlow);
+                final TextView tComulativecUnit = inflatedLayoutData.findViewById(R.id.txtBalUnits);
+                final TextView tComulativeMktVal = inflatedLayoutData.findViewById(R.id.txtMktVal);
 
                 String year;
                 // The year is the third token of VDate, split on "/" or else on a space. For

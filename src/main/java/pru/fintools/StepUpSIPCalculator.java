@@ -54,27 +54,27 @@ public class StepUpSIPCalculator extends CalcBase {
         toolbarPatch(this, "Step-up SIP Calculator", false);
         calcName = "Step-up SIP";
 
-        cvMain = (CardView) binding.cvMain;
-        years = (DiscreteSeekBar) binding.years;
-        amount = (DiscreteSeekBar) binding.amount;
-        returns = (DiscreteSeekBar) binding.returns;
-        txt_years = (EditText) binding.txtYears;
-        txt_amount = (EditText) binding.txtAmount;
-        txt_return = (EditText) binding.txtReturn;
+        cvMain = binding.cvMain;
+        years = binding.years;
+        amount = binding.amount;
+        returns = binding.returns;
+        txt_years = binding.txtYears;
+        txt_amount = binding.txtAmount;
+        txt_return = binding.txtReturn;
 
-        result_final_total = (AutoResizeTextView) binding.resultFinalTotal;
-        result_gain = (AutoResizeTextView) binding.resultGain;
-        result_total_invest = (AppCompatTextView) binding.resultTotalInvest;
-        result_per = (AppCompatTextView) binding.resultPer;
-        result_year = (TextView) binding.resultYear;
-        txtYear = (TextView) binding.txtYear;
+        result_final_total = binding.resultFinalTotal;
+        result_gain = binding.resultGain;
+        result_total_invest = binding.resultTotalInvest;
+        result_per = binding.resultPer;
+        result_year = binding.resultYear;
+        txtYear = binding.txtYear;
 
-        stepup_freq = (DiscreteSeekBar) binding.stepupFreq;
-        txt_stepup_freq = (EditText) binding.txtStepupFreq;
-        stepup_amt = (DiscreteSeekBar) binding.stepupAmt;
-        txt_stepup_amt = (EditText) binding.txtStepupAmt;
-        final_amt = (DiscreteSeekBar) binding.finalAmt;
-        txt_final_amt = (EditText) binding.txtFinalAmt;
+        stepup_freq = binding.stepupFreq;
+        txt_stepup_freq = binding.txtStepupFreq;
+        stepup_amt = binding.stepupAmt;
+        txt_stepup_amt = binding.txtStepupAmt;
+        final_amt = binding.finalAmt;
+        txt_final_amt = binding.txtFinalAmt;
 
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 

@@ -44,17 +44,17 @@ public class TargetSIPCalculator extends CalcBase {
         toolbarPatch(this, "Target SIP Calculator", false);
         calcName = "Target SIP";
 
-        cvMain = (CardView) findViewById(R.id.cvMain);
-        years = (DiscreteSeekBar) findViewById(R.id.years);
-        amount = (DiscreteSeekBar) findViewById(R.id.amount);
-        returns = (DiscreteSeekBar) findViewById(R.id.returns);
-        txt_years = (EditText) findViewById(R.id.txt_years);
-        txt_amount = (EditText) findViewById(R.id.txt_amount);
-        txt_return = (EditText) findViewById(R.id.txt_return);
-        txtYear = (TextView) findViewById(R.id.txtYear);
-        resultRequiredInvest = (AutoResizeTextView) findViewById(R.id.resultRequiredInvest);
-        resultTarget = (AutoResizeTextView) findViewById(R.id.resultTarget);
-        resultTargetYear = (TextView) findViewById(R.id.resultTargetYear);
+        cvMain = findViewById(R.id.cvMain);
+        years = findViewById(R.id.years);
+        amount = findViewById(R.id.amount);
+        returns = findViewById(R.id.returns);
+        txt_years = findViewById(R.id.txt_years);
+        txt_amount = findViewById(R.id.txt_amount);
+        txt_return = findViewById(R.id.txt_return);
+        txtYear = findViewById(R.id.txtYear);
+        resultRequiredInvest = findViewById(R.id.resultRequiredInvest);
+        resultTarget = findViewById(R.id.resultTarget);
+        resultTargetYear = findViewById(R.id.resultTargetYear);
 
         resultTargetYear.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 

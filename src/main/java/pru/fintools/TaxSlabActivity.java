@@ -58,7 +58,7 @@ public class TaxSlabActivity extends BaseActivity {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding.llChild.removeAllViews();
         for (int i = 0; i < listTitles.size(); i++) {
-            RowTaxSlabBinding rowTaxSlabBinding = (RowTaxSlabBinding) DataBindingUtil.inflate(inflater, R.layout.row_tax_slab, null, false);
+            RowTaxSlabBinding rowTaxSlabBinding = DataBindingUtil.inflate(inflater, R.layout.row_tax_slab, null, false);
             rowTaxSlabBinding.tvTitle.setText(listTitles.get(i));
             rowTaxSlabBinding.mivCollapse.setImageDrawable(getMaterialICON(context, MaterialDrawableBuilder.IconValue.PLUS_CIRCLE_OUTLINE, getResources().getColor(R.color.white)));
             rowTaxSlabBinding.llCollapse.setOnClickListener(new View.OnClickListener() {

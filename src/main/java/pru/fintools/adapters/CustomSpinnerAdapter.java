@@ -92,13 +92,13 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
                     checkedValue[arrayList.indexOf(selectedValue)] = true;
                 }
             }
-            holder.customSpinnerValuesBinding.rbSpinner.setChecked(checkedValue[arrayList.indexOf(filterList.get(position))] ? true : false);
+            holder.customSpinnerValuesBinding.rbSpinner.setChecked(checkedValue[arrayList.indexOf(filterList.get(position))]);
         } else {
             selectedValue = appCompatTextView.getText().toString().trim();
             // Checks the row whose text equals the current text. When nothing matches, the index
             // is -1 and no row is checked.
             lastSelectedPosition = filterList.indexOf(selectedValue);
-            holder.customSpinnerValuesBinding.rbSpinner.setChecked(lastSelectedPosition == position ? true : false);
+            holder.customSpinnerValuesBinding.rbSpinner.setChecked(lastSelectedPosition == position);
         }
     }
 
@@ -147,7 +147,7 @@ public class CustomSpinnerAdapter extends RecyclerView.Adapter<CustomSpinnerAdap
 
                 // The text shows the joined selection, and the checked and selected state is
                 // pushed back to the activity.
-                appCompatTextView.setText(((BaseActivity) (context)).array2string(listSelectedValue));
+                appCompatTextView.setText(((BaseActivity) context).array2string(listSelectedValue));
                 customSpinnerValuesBinding.rbSpinner.setChecked(customSpinnerValuesBinding.rbSpinner.isChecked());
                 checkedValue[arrayList.indexOf(filterList.get(getAdapterPosition()))] = customSpinnerValuesBinding.rbSpinner.isChecked();
                 ((BaseActivity) context).setCheckedVal(checkedValue);

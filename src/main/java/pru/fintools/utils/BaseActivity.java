@@ -180,10 +180,10 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
      */
     public RelativeLayout toolbarPatch(AppCompatActivity activity, String HEADER, boolean fiterFlag) {
 
-        View toolBar = (View) activity.findViewById(R.id.titleLayout);
-        Toolbar toolbarChild = (Toolbar) toolBar.findViewById(R.id.toolbar);
+        View toolBar = activity.findViewById(R.id.titleLayout);
+        Toolbar toolbarChild = toolBar.findViewById(R.id.toolbar);
         activity.setSupportActionBar(toolbarChild);
-        TextView txtToolbarTitle = (TextView) toolBar.findViewById(R.id.txtToolbarTitle);
+        TextView txtToolbarTitle = toolBar.findViewById(R.id.txtToolbarTitle);
         txtToolbarTitle.setText(HEADER);
         activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -200,7 +200,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
                 activity.finish();
             }
         });
-        RelativeLayout filterBtn = (RelativeLayout) toolBar.findViewById(R.id.filterButton);
+        RelativeLayout filterBtn = toolBar.findViewById(R.id.filterButton);
         if (fiterFlag) {
             filterBtn.setVisibility(View.VISIBLE);
         }
@@ -312,7 +312,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getCurrencyInstance(new Locale("en", "in"));
         String pattern = decimalFormat.toPattern();
         String newPattern = pattern.replace("\u00A4", "").trim();
-        return trimdot(String.valueOf(new DecimalFormat(newPattern, decimalFormat.getDecimalFormatSymbols()).format(Double.parseDouble(amount))));
+        return trimdot(new DecimalFormat(newPattern, decimalFormat.getDecimalFormatSymbols()).format(Double.parseDouble(amount)));
     }
 
     /**
