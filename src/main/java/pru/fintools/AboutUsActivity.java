@@ -45,7 +45,7 @@ public class AboutUsActivity extends BaseActivity {
 
     private void getIndexPageData() {
         final HashMap<String, String> hmPostData = new HashMap<String, String>();
-        callWS(context, hmPostData, "FT_IndexPageDataGet", new CustomStringRequest.onResponse() {
+        callWS(context, hmPostData, FT_IndexPageDataGet, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String jsonObject) {
                 try {

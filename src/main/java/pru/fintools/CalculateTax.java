@@ -303,7 +303,7 @@ public class CalculateTax extends BaseActivity {
         listTaxRange.clear();
         listTaxCESS.clear();
         HashMap<String, String> map = new HashMap<>();
-        callWS(context, map, "FT_GetTaxCalculation", new CustomStringRequest.onResponse() {
+        callWS(context, map, FT_GetTaxCalculation, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 JSONArray jsonArray = parseIT(response);

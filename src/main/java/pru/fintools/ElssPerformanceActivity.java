@@ -240,7 +240,7 @@ public class ElssPerformanceActivity extends BaseActivity {
         amcTextList.clear();
 
         HashMap<String, String> params = new HashMap<>();
-        callWS(context, params, "NCD_ACC_ListAllFund", new CustomStringRequest.onResponse() {
+        callWS(context, params, NCD_ACC_ListAllFund, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -279,7 +279,7 @@ public class ElssPerformanceActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("Type", type);
 
-        callWS(context, params, "FT_ELSSGetPerformanceForApp", new CustomStringRequest.onResponse() {
+        callWS(context, params, FT_ELSSGetPerformanceForApp, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -317,7 +317,7 @@ public class ElssPerformanceActivity extends BaseActivity {
         params.put("AmcCode", amc);
         params.put("Year", year);
         params.put("Type", type);
-        callWS(context, params, "FT_ELSSGetSchemePerformanceForApp", new CustomStringRequest.onResponse() {
+        callWS(context, params, FT_ELSSGetSchemePerformanceForApp, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 listReturn.clear();

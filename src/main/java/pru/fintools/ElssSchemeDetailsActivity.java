@@ -332,7 +332,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         amcTextList.clear();
         HashMap<String, String> params = new HashMap<>();
         CustomStringRequest.onResponse onResponse = findFundListResponse();
-        callWS(context, params, "NCD_ACC_ListAllFund", onResponse);
+        callWS(context, params, NCD_ACC_ListAllFund, onResponse);
     }
 
     private void getSchemeData(String id, String optCode) {
@@ -347,7 +347,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         params.put("AmcCode", id);
         params.put("optcode", optCode);
         CustomStringRequest.onResponse onResponse = getSchemesSetResponse();
-        callWS(context, params, "FT_ELSSGetSchemeForApp", onResponse);
+        callWS(context, params, FT_ELSSGetSchemeForApp, onResponse);
 
 
     }
@@ -519,7 +519,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
 
             }
         };
-        callWS(context, params, "FT_FundAnalyze_Get", onResponse);
+        callWS(context, params, FT_FundAnalyze_Get, onResponse);
     }
 
     private void setData() {
@@ -709,7 +709,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
 
             }
         };
-        callWS(context, params, "FT_DivHistory", onResponse);
+        callWS(context, params, FT_DivHistory, onResponse);
     }
 
     private void getNAVData(String selDate) {
@@ -789,7 +789,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
 
             }
         };
-        callWS(context, params, "FT_NAVHistory", onResponse);
+        callWS(context, params, FT_NAVHistory, onResponse);
     }
 
     private void inflateNAVView(ArrayList<SchemeDetailNAVModel> tempList) {

@@ -408,7 +408,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         amcIdList.clear();
         amcTextList.clear();
         Map<String, String> parm = new HashMap<>();
-        callWS(context, parm, "NCD_ACC_ListAllFund", new CustomStringRequest.onResponse() {
+        callWS(context, parm, NCD_ACC_ListAllFund, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -444,7 +444,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         natureIdList.clear();
         natureTextList.clear();
         Map<String, String> parm = new HashMap<>();
-        callWS(context, parm, "FT_NatureSubNature", new CustomStringRequest.onResponse() {
+        callWS(context, parm, FT_NatureSubNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -474,7 +474,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         parm.put("fundid", amcId);
         parm.put("subnatureid", natureId);
         parm.put("optcode", optCode);
-        callWS(context, parm, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
+        callWS(context, parm, FT_GetMultCalcEqSchemesBySubNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 // The lists are refilled when the answer arrives, so overlapping refreshes do not
@@ -513,7 +513,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
     private void callFundAnalyze_Get(String schemeCode) {
         Map<String, String> parm = new HashMap<>();
         parm.put("Schemecode", schemeCode);
-        callWS(context, parm, "FT_FundAnalyze_Get", new CustomStringRequest.onResponse() {
+        callWS(context, parm, FT_FundAnalyze_Get, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 // The response is an array of arrays. The first object of inner array 0 holds the
@@ -616,7 +616,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         listDividend = new ArrayList<>();
         Map<String, String> parm = new HashMap<>();
         parm.put("schemeCode", schemeCode);
-        callWS(context, parm, "FT_DivHistory", new CustomStringRequest.onResponse() {
+        callWS(context, parm, FT_DivHistory, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -657,7 +657,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         Map<String, String> parm = new HashMap<>();
         parm.put("schemeCode", selSchemeId);
         parm.put("date", selectedData);
-        callWS(context, parm, "FT_NAVHistory", new CustomStringRequest.onResponse() {
+        callWS(context, parm, FT_NAVHistory, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {

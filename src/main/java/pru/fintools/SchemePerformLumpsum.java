@@ -376,7 +376,7 @@ public class SchemePerformLumpsum extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        callWS(context, params, "NCD_ACC_ListAllFund", new CustomStringRequest.onResponse() {
+        callWS(context, params, NCD_ACC_ListAllFund, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -416,7 +416,7 @@ public class SchemePerformLumpsum extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        callWS(context, params, "FT_NatureSubNature", new CustomStringRequest.onResponse() {
+        callWS(context, params, FT_NatureSubNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -448,7 +448,7 @@ public class SchemePerformLumpsum extends BaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        callWS(context, params, "ACC_ListAllNature", new CustomStringRequest.onResponse() {
+        callWS(context, params, ACC_ListAllNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -478,7 +478,7 @@ public class SchemePerformLumpsum extends BaseActivity {
         params.put("subnatureid", subNatureId);
         params.put("optcode", "1");
 
-        callWS(context, params, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
+        callWS(context, params, FT_GetMultCalcEqSchemesBySubNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 // The lists are refilled when the answer arrives, so overlapping queries do not
@@ -518,7 +518,7 @@ public class SchemePerformLumpsum extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("schemeid", schemeid);
 
-        callWS(context, params, "NCD_GetInceptionDate", new CustomStringRequest.onResponse() {
+        callWS(context, params, NCD_GetInceptionDate, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -563,7 +563,7 @@ public class SchemePerformLumpsum extends BaseActivity {
         params.put("amount", amount);
         params.put("InvModeID", invModeid);
 
-        callWS(context, params, "NPD_LumsumCalcQuarter", new CustomStringRequest.onResponse() {
+        callWS(context, params, NPD_LumsumCalcQuarter, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {

@@ -417,7 +417,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         amcIdList.clear();
         amcTextList.clear();
         HashMap<String, String> map = new HashMap<>();
-        callWS(context, map, "NCD_ACC_ListAllFund", new CustomStringRequest.onResponse() {
+        callWS(context, map, NCD_ACC_ListAllFund, new CustomStringRequest.onResponse() {
 
             @Override
             public void onGetResponse(String response) {
@@ -456,7 +456,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         natureIdList.clear();
         natureTextList.clear();
         HashMap<String, String> map = new HashMap<>();
-        callWS(context, map, "ACC_ListAllNature", new CustomStringRequest.onResponse() {
+        callWS(context, map, ACC_ListAllNature, new CustomStringRequest.onResponse() {
 
             @Override
             public void onGetResponse(String response) {
@@ -488,7 +488,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         natureIdList.clear();
         natureTextList.clear();
         HashMap<String, String> map = new HashMap<>();
-        callWS(context, map, "FT_NatureSubNature", new CustomStringRequest.onResponse() {
+        callWS(context, map, FT_NatureSubNature, new CustomStringRequest.onResponse() {
 
             @Override
             public void onGetResponse(String response) {
@@ -517,7 +517,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         map.put("fundid", amcId);
         map.put("subnatureid", natureId);
         map.put("optcode", "1");
-        callWS(context, map, "FT_GetMultCalcEqSchemesBySubNature", new CustomStringRequest.onResponse() {
+        callWS(context, map, FT_GetMultCalcEqSchemesBySubNature, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 // The lists are refilled when the answer arrives, so overlapping loads do not add
@@ -554,7 +554,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("schemeid", schemeid);
 
-        callWS(context, map, "NCD_GetInceptionDate", new CustomStringRequest.onResponse() {
+        callWS(context, map, NCD_GetInceptionDate, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {
@@ -649,7 +649,7 @@ public class SchemePerformanceSIP extends BaseActivity {
         map.put("fmonth", fmonth);
         map.put("fyear", fyear);
 
-        callWS(context, map, "NCD_SWPCalc_Checkfrommonth", new CustomStringRequest.onResponse() {
+        callWS(context, map, NCD_SWPCalc_Checkfrommonth, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 try {

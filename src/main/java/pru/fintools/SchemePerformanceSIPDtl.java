@@ -187,7 +187,7 @@ public class SchemePerformanceSIPDtl extends BaseActivity {
         params.put("clientid", "CLIENT_ID_PLACEHOLDER");
         params.put("desk", desk);
 
-        callWS(context, params, "NCD_ACC_SIPCalculator_selectForApp", new CustomStringRequest.onResponse() {
+        callWS(context, params, NCD_ACC_SIPCalculator_selectForApp, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
                 // The response holds up to three sections: 0 is the per-instalment rows, 1 is the

@@ -196,7 +196,7 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
         request.put("desk", clientid);
         request.put("init_date",init_date);
 
-        callWS(context, request, "FT_ACC_SWPCalculator_selectForApp", new CustomStringRequest.onResponse() {
+        callWS(context, request, FT_ACC_SWPCalculator_selectForApp, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
 

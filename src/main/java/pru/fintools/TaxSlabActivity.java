@@ -127,7 +127,7 @@ public class TaxSlabActivity extends BaseActivity {
         listTitles.clear();
         lmapContent.clear();
         lmapRate.clear();
-        callWS(context, new HashMap<>(), "FT_GetTaxSlab", new CustomStringRequest.onResponse() {
+        callWS(context, new HashMap<>(), FT_GetTaxSlab, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String jsonObject) {
                 try {

@@ -355,9 +355,9 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         // Matches "FT_" anywhere in the method name, not just as a prefix.
         if (method.contains("FT_")) {
 
-            url = "https://services.example/FinTools/FinTools.asmx/";
+            url = KEY_URL_FT;
         } else {
-            url = "https://services.example/wservices4/CDServices.asmx/";
+            url = KEY_URL;
         }
 
         CustomStringRequest customStringRequest = new CustomStringRequest(Request.Method.POST, url + method, jsonParser, new Response.Listener<String>() {
