@@ -4,7 +4,6 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Html;
-import android.widget.TextView;
 
 import java.util.HashMap;
 
@@ -60,11 +59,9 @@ public class AboutUsActivity extends BaseActivity {
                             binding.txtSIP.setText(jsonArray.getJSONObject(0).optString("LiveSIP"));
                             binding.txtAMFI.setText(jsonArray.getJSONObject(0).optString("ChannelPartners"));
                             binding.txtAsset.setText(jsonArray.getJSONObject(0).optString("AUM"));
-                            TextView txtDate;
-                            txtDate = findViewById(R.id.txtDate);
                             // ASONDATE is rendered as HTML, so markup sent by the server is shown
                             // formatted.
-                            txtDate.setText(Html.fromHtml(jsonArray.getJSONObject(0).optString("ASONDATE")));
+                            binding.txtDate.setText(Html.fromHtml(jsonArray.getJSONObject(0).optString("ASONDATE")));
 
 
                         }

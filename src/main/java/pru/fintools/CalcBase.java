@@ -139,8 +139,7 @@ public class CalcBase extends BaseActivity {
                 getAllEditTexts((ViewGroup) view);
             } else if (view instanceof EditText) {
 
-                EditText edittext = (EditText) view;
-                temp.add(edittext);
+                temp.add((EditText) view);
 
             }
         }

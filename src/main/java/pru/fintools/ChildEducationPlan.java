@@ -280,7 +280,6 @@ public class ChildEducationPlan extends CalcBase {
         // These lower bounds (250000, 5, 5, 5) are the same as the minimums of the matching seek
         // bars.
         if (getDouble(txt_education) < 250000) {
-            calc.equals("child");
             return;
         }
 
@@ -290,12 +289,6 @@ public class ChildEducationPlan extends CalcBase {
             return;
         if (getDouble(txt_retur) < 5)
             return;
-        if ((Integer.parseInt(txt_years.getText().toString().trim()) >= 1) && (Integer.parseInt(txt_years.getText().toString().trim()) <= 3)) {
-            double Return = getDouble(txt_retur);
-        }
-        if ((Integer.parseInt(txt_years.getText().toString().trim()) >= 4) && (Integer.parseInt(txt_years.getText().toString().trim()) <= 5)) {
-            double Return = getDouble(txt_retur);
-        }
         // Only the unit label changes: "year" for 1, "years" otherwise.
         if (Integer.parseInt(txt_years.getText().toString().trim()) > 1) {
             txtYear.setText(" years");
@@ -324,27 +317,27 @@ public class ChildEducationPlan extends CalcBase {
         } else {
             LumpsumSIP = 0;
         }
-        total_corpus_required.setText(new StringBuilder().append(appendCommas(String.valueOf(Math.round(total_corpus)))).append(" " + "\u20B9" + "").toString());
+        total_corpus_required.setText(appendCommas(String.valueOf(Math.round(total_corpus))) + " \u20B9");
 
-        current_investment.setText(new StringBuilder().append(appendCommas(String.valueOf(Math.round(current_inv)))).append(" " + "\u20B9" + "").toString());
+        current_investment.setText(appendCommas(String.valueOf(Math.round(current_inv))) + " \u20B9");
 
         if (NeedPlan > 0) {
-            plan_more.setText(new StringBuilder().append(appendCommas(String.valueOf(Math.round(NeedPlan)))).append(" " + "\u20B9" + "").toString());
+            plan_more.setText(appendCommas(String.valueOf(Math.round(NeedPlan))) + " \u20B9");
 
             // This reads the raw text with Double.parseDouble instead of getDouble, so the
             // lump-sum field must hold a number here.
             if (Double.parseDouble(txt_lumpsum.getText().toString().trim()) > 0) {
                 llfresh_lumpsum.setVisibility(View.VISIBLE);
-                investment.setText(new StringBuilder().append(appendCommas(String.valueOf(Math.round(LumpsumSIP)))).append(" " + "\u20B9" + "").toString());
+                investment.setText(appendCommas(String.valueOf(Math.round(LumpsumSIP))) + " \u20B9");
                 // TARGET_VALUE takes whichever monthly amount is displayed: the lump-sum-adjusted
                 // one here, the plain SIP in the else branch.
                 TARGET_VALUE = Math.round(LumpsumSIP);
-                fresh_lumpsum_investment.setText(new StringBuilder().append(appendCommas(txt_lumpsum.getText().toString().trim())).append(" " + "\u20B9" + "").toString());
+                fresh_lumpsum_investment.setText(appendCommas(txt_lumpsum.getText().toString().trim()) + " \u20B9");
             } else {
                 llfresh_lumpsum.setVisibility(View.GONE);
-                investment.setText(new StringBuilder().append(appendCommas(String.valueOf(Math.round(SIP)))).append(" " + "\u20B9" + "").toString());
+                investment.setText(appendCommas(String.valueOf(Math.round(SIP))) + " \u20B9");
                 TARGET_VALUE = Math.round(SIP);
-                fresh_lumpsum_investment.setText("0 " + "\u20B9");
+                fresh_lumpsum_investment.setText("0 \u20B9");
             }
             llinvest.setVisibility(View.VISIBLE);
 
@@ -355,7 +348,7 @@ public class ChildEducationPlan extends CalcBase {
         } else {
             // When no further saving is needed, TARGET_VALUE is not written, so it keeps the value
             // from the last calculation that needed one.
-            plan_more.setText("0.00 " + "\u20B9");
+            plan_more.setText("0.00 \u20B9");
             llinvest.setVisibility(View.GONE);
             llNoInvest.setVisibility(View.VISIBLE);
             llfresh_lumpsum.setVisibility(View.GONE);

@@ -329,13 +329,6 @@ public class DreamVacation extends CalcBase {
             return;
         }
 
-        if (Integer.parseInt(txt_years.getText().toString().trim()) >= 1 && Integer.parseInt(txt_years.getText().toString().trim()) <= 3) {
-            double Return = getDouble(txt_retur);
-        }
-
-        if (Integer.parseInt(txt_years.getText().toString().trim()) >= 4 && Integer.parseInt(txt_years.getText().toString().trim()) <= 5) {
-            double Return = getDouble(txt_retur);
-        }
         // The singular label is used only for exactly one year.
         if (Integer.parseInt(txt_years.getText().toString().trim()) > 1) {
             txtYear.setText(" years");
@@ -358,25 +351,21 @@ public class DreamVacation extends CalcBase {
         double Returns = getDouble(txt_retur) / 100;
 
         // PMT takes the amount still needed, the monthly rate in percent and the payment count.
-        double a = NeedPlan;
-        double b = 1 + Returns;
-        // This is one twelfth, so d is the monthly rate in percent that compounds to the annual
-        // return. At 12% a year, 1.12^(1/12) ≈ 1.009489, which gives d ≈ 0.9489.
-        double c = 0.083333333333;
-        double d = 100 * (Math.pow(b, c) - 1);
+        // 0.083333333333 is one twelfth, so monthlyRate is the monthly rate in percent that
+        // compounds to the annual return. At 12% a year, 1.12^(1/12) ≈ 1.009489, which gives
+        // monthlyRate ≈ 0.9489.
+        double monthlyRate = 100 * (Math.pow(1 + Returns, 0.083333333333) - 1);
 
         // This is the number of monthly payments, so 10 years gives 120.
-        double e = getDouble(txt_years) * 12;
-        double f = 1;
+        double months = getDouble(txt_years) * 12;
 
-        double month_investment = pmt(a, (d), e, f);
+        double month_investment = pmt(NeedPlan, monthlyRate, months, 1);
         double fvLumpSum = fv(getDouble(txt_lumpsum), getDouble(txt_retur), getDouble(txt_years));
 
         //Our Plan =NeedPlan-fvLumpSum
         double lumpsumPlan = NeedPlan - fvLumpSum;
-        double a1 = lumpsumPlan;
 
-        double VPLumpsumSIP1 = pmt(a1, (d), e, f);
+        double VPLumpsumSIP1 = pmt(lumpsumPlan, monthlyRate, months, 1);
         total_corpus_required.setText(appendCommas(String.valueOf(Math.round(TotalCorpusRequired))) + " ₹");
         current_investment.setText(appendCommas(String.valueOf(Math.round(CurrentInvestment))) + " ₹");
 

@@ -197,7 +197,7 @@ public class ElssPerformanceActivity extends BaseActivity {
                     // and bottom. Both keep weight 25.
                     binding.txtLumpsumTab.setLayoutParams(button);
                     binding.txtSipTab.setLayoutParams(button1);
-                    binding. txtLumpsumTab.setTag("true");
+                    binding.txtLumpsumTab.setTag("true");
                     binding.txtSipTab.setTag("false");
                     // Lumpsum figures are dated to yesterday, while SIP figures use last month's
                     // label.
@@ -221,7 +221,7 @@ public class ElssPerformanceActivity extends BaseActivity {
                 {
                     binding.txtSipTab.setLayoutParams(button);
                     binding.txtLumpsumTab.setLayoutParams(button1);
-                    binding. txtSipTab.setTag("true");
+                    binding.txtSipTab.setTag("true");
                     binding.txtLumpsumTab.setTag("false");
                     binding.txtdate.setText("As on "+getLastString()+",");
                     binding.txtSipTab.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));

@@ -738,7 +738,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                                 // percent of the picked NAV, with the sign dropped. Example: a
                                 // picked NAV of 50 with latestNav 55 gives (50 - 55) / 50 * 100 =
                                 // -10, shown as " 10.00000".
-                                getCalc = (((Float.parseFloat(takenArray.getJSONObject(i).optString("NAVRS"))) - latestNav) / Float.parseFloat((takenArray.getJSONObject(i).optString("NAVRS")))) * 100;
+                                getCalc = ((Float.parseFloat(takenArray.getJSONObject(i).optString("NAVRS")) - latestNav) / Float.parseFloat(takenArray.getJSONObject(i).optString("NAVRS"))) * 100;
                                 nAvObj.setNAVCharge(" " + String.format("%.5f", Math.abs(getCalc)));
                             } else
                                 nAvObj.setNAVCharge(takenArray.getJSONObject(i).optString("NAVChange"));
@@ -863,7 +863,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         // Calendar months count from 0, hence the +1. monthOfYear 2 and day 5 give
                         // "3/5/" followed by the year.
-                        String date = (monthOfYear + 1) + "/" + (dayOfMonth) + "/" + year;
+                        String date = (monthOfYear + 1) + "/" + dayOfMonth + "/" + year;
                         moreCount = moreCount + 1;
 
                         Calendar now = Calendar.getInstance();

@@ -442,18 +442,17 @@ public class LifeInsuranceCalculator extends CalcBase {
      */
     public static String toFixed(double value, int precision) {
 
-        int dprecision = precision;
         String decimal_format;
-        double multiplier = Math.pow(10, dprecision);
+        double multiplier = Math.pow(10, precision);
         double round_number = Math.round(value * multiplier);
 
         double num = round_number / multiplier;
 
         DecimalFormat df;
-        if (dprecision == 0)
+        if (precision == 0)
             decimal_format = "0";
         else
-            decimal_format = "0.0000000000".substring(0, dprecision + 2);
+            decimal_format = "0.0000000000".substring(0, precision + 2);
 
         df = new DecimalFormat(decimal_format);
         return df.format(num);

@@ -371,27 +371,24 @@ public class RetirementCalculator extends CalcBase {
         // case the required amount and the monthly investment are shown as zero and the lump sum
         // row is hidden.
         if (RETplanmore1 > 0) {
+            // When a positive lump sum is entered, the lump-sum-adjusted installment is shown
+            // together with the lump sum row. Otherwise the plain installment is shown, about
+            // 40,900 a month with the defaults.
+            if (RETplanmore2 > 0) {
+                targetValue = appendCommas(String.valueOf(RETMonthInv2)) + " \u20B9";
+                INVEST_DURATION = String.valueOf(RETMonthInv2);
 
-            if (RETplanmore1 > 0) {
-                // When a positive lump sum is entered, the lump-sum-adjusted installment is shown
-                // together with the lump sum row. Otherwise the plain installment is shown, about
-                // 40,900 a month with the defaults.
-                if (RETplanmore2 > 0) {
-                    targetValue = appendCommas(String.valueOf(RETMonthInv2)) + " \u20B9";
-                    INVEST_DURATION = String.valueOf(RETMonthInv2);
-
-                    lumpSumInvestValue = appendCommas(String.valueOf(RETplanmore2)) + " \u20B9";
-                    llfresh_lumpsum.setVisibility(View.VISIBLE);
-                    txtLumpsumInvest.setVisibility(View.VISIBLE);
-                } else {
-                    double MonthInv1 = Math.round(MonthInv);
-                    targetValue = appendCommas(String.valueOf(MonthInv1)) + " \u20B9";
-                    INVEST_DURATION = String.valueOf(MonthInv1);
-                    TARGET_VALUE = (int)MonthInv1;
-                    lumpSumInvestValue = "0";
-                    llfresh_lumpsum.setVisibility(View.GONE);
-                    txtLumpsumInvest.setVisibility(View.GONE);
-                }
+                lumpSumInvestValue = appendCommas(String.valueOf(RETplanmore2)) + " \u20B9";
+                llfresh_lumpsum.setVisibility(View.VISIBLE);
+                txtLumpsumInvest.setVisibility(View.VISIBLE);
+            } else {
+                double MonthInv1 = Math.round(MonthInv);
+                targetValue = appendCommas(String.valueOf(MonthInv1)) + " \u20B9";
+                INVEST_DURATION = String.valueOf(MonthInv1);
+                TARGET_VALUE = (int)MonthInv1;
+                lumpSumInvestValue = "0";
+                llfresh_lumpsum.setVisibility(View.GONE);
+                txtLumpsumInvest.setVisibility(View.GONE);
             }
         } else {
             reqPlanValue = "0 \u20B9";

@@ -185,7 +185,7 @@ public class SIPCalculator extends CalcBase {
         Gain = result - investedAmount;
         SIPwealth = String.valueOf(Math.round(result));
         SIPInvestment = String.valueOf(Math.round(investedAmount));
-        SIPABSGain = ("" + Math.round(Gain));
+        SIPABSGain = String.valueOf(Math.round(Gain));
         SIPNOofYear = trimdot(Double.toString(getDouble(txt_years)));
         SIPratereturn = String.valueOf(getDouble(txt_return));
         SIPAmt = String.valueOf(getDouble(txt_amount));

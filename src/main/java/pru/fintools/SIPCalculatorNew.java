@@ -178,7 +178,7 @@ public class SIPCalculatorNew extends CalcBase {
         Gain = result - investedAmount;
         SIPwealth = String.valueOf(Math.round(result));
         SIPInvestment = String.valueOf(Math.round(investedAmount));
-        SIPABSGain = ("" + Math.round(Gain));
+        SIPABSGain = String.valueOf(Math.round(Gain));
         SIPNOofYear = trimdot(Double.toString(getDouble(txt_years)));
         SIPratereturn = String.valueOf(getDouble(txt_return));
         SIPAmt = String.valueOf(getDouble(txt_amount));

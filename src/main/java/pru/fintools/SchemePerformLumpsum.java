@@ -76,10 +76,10 @@ public class SchemePerformLumpsum extends BaseActivity {
 
         // Captured once, so both pickers open on this activity's creation date rather than on the
         // last date chosen.
-        calendar = calendar.getInstance();
-        year = calendar.get(calendar.YEAR);
-        month = calendar.get(calendar.MONTH);
-        day = calendar.get(calendar.DAY_OF_MONTH);
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
 
         getAMCData();
     }
@@ -309,7 +309,7 @@ public class SchemePerformLumpsum extends BaseActivity {
                 } else {
                     int pos = schemeTextList.indexOf(selSchemeText);
                     selSchemeId = schemeIdList.get(pos);
-                    if (checkValidation() == true) {
+                    if (checkValidation()) {
 
                         getLumsumCal(selSchemeId, convertDate(binding.etInitDate.getText().toString(), "dd/MM/yyyy"), convertDate(binding.etValDate.getText().toString(), "dd/MM/yyyy"), binding.etInitAmt.getText().toString(), "1");
 

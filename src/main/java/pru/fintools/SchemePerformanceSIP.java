@@ -196,7 +196,7 @@ public class SchemePerformanceSIP extends BaseActivity {
                     selMonth = monthOfYear + 1;
                     selDay = dayOfMonth;
                     // Only the day is padded. 5 March 2021 is written as "05/3/2021".
-                    binding.etInitDate.setText((dayOfMonth < 10 ? "0" : "") + dayOfMonth + "/" + (selMonth) + "/" + year);
+                    binding.etInitDate.setText((dayOfMonth < 10 ? "0" : "") + dayOfMonth + "/" + selMonth + "/" + year);
 
                     //From month: the month after the investment month
                     if (selMonth == 12) {
@@ -389,7 +389,6 @@ public class SchemePerformanceSIP extends BaseActivity {
                             return;
                         }
                     }
-                    //Method call
                     checkInceptionYear(selSchemeId, String.valueOf(fmonth), String.valueOf(fyear), String.valueOf(tmonth), String.valueOf(tyear), amount, "", "");
                 }
             } catch (Exception e) {

@@ -357,8 +357,7 @@ public class SchemePerformanceSWPDtl extends BaseActivity {
 
             // Every transaction row is checked for every year, so the work grows as rows × years.
             for (int index = 0; index < sipData.get(0).size(); index++) {
-                LayoutInflater layoutInflaterData = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View inflatedLayoutData = layoutInflaterData.inflate(R.layout.list_swp_tracker_dtl, null, false);
+                View inflatedLayoutData = layoutInflater.inflate(R.layout.list_swp_tracker_dtl, null, false);
                 final TextView date = inflatedLayoutData.findViewById(R.id.txtDate);
                 final TextView nav = inflatedLayoutData.findViewById(R.id.txtNAVTab);
                 final TextView unit = inflatedLayoutData.findViewById(R.id.txtUnit);

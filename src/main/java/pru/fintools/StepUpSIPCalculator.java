@@ -340,7 +340,7 @@ public class StepUpSIPCalculator extends CalcBase {
         binding.resultGain.setText(appendCommas(String.valueOf(Math.round(gain - sum_invest))) + " ₹");
 
         // This is display as monthly amount.
-        binding.resultPer.setText(appendCommas(String.valueOf(Math.round(InitalAmount))) + " ₹" + " Per month");
+        binding.resultPer.setText(appendCommas(String.valueOf(Math.round(InitalAmount))) + " ₹ Per month");
 
         // This is final amount gain
         binding.resultTotalInvest.setText(appendCommas(String.valueOf(Math.round(gain))) + " ₹");

@@ -130,7 +130,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         wlp.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(wlp);
         dialog.setCancelable(false);
-        if (!(dialog == null) && !dialog.isShowing()) {
+        if (dialog != null && !dialog.isShowing()) {
             dialog.show();
         }
         binding.txtLabel.setText(label);
@@ -164,7 +164,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         binding.mivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!(dialog == null) && dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
             }
@@ -217,7 +217,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
             view.setVisibility(View.VISIBLE);
         }
 
-        return view.getVisibility() != View.VISIBLE ? 0 : View.GONE;
+        return view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE;
 
     }
 
@@ -344,7 +344,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         final ProgressDialog pdWs = new ProgressDialog(context);
         pdWs.setMessage("Loading...");
         pdWs.setCancelable(false);
-        if (!(pdWs == null) && !pdWs.isShowing()) {
+        if (pdWs != null && !pdWs.isShowing()) {
             pdWs.show();
         }
 
@@ -367,7 +367,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
 
                 // Skipped while this activity is finishing, since dismissing a dialog whose window
                 // is gone can throw.
-                if (!(pdWs == null) && pdWs.isShowing() && !isFinishing()) {
+                if (pdWs != null && pdWs.isShowing() && !isFinishing()) {
                     pdWs.dismiss();
                 }
                 // An empty body counts as failure, but only a toast is shown; neither callback
@@ -382,14 +382,14 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.e(method, error.toString());
-                if (!(pdWs == null) && pdWs.isShowing() && !isFinishing()) {
+                if (pdWs != null && pdWs.isShowing() && !isFinishing()) {
                     pdWs.dismiss();
                 }
                 callback.onGetError(error.toString());
             }
         });
         // Zero retries, so a failed call reaches onGetError exactly once.
-        customStringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, 1.0f));
+        customStringRequest.setRetryPolicy(new DefaultRetryPolicy(0, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         mQueue.add(customStringRequest);
     }
 
@@ -686,7 +686,7 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
         PermissionListener permissionListener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
-                if (!(pd == null) && pd.isShowing()) {
+                if (pd != null && pd.isShowing()) {
                     pd.dismiss();
                 }
                 fabShare.performClick();
