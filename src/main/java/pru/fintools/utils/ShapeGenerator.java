@@ -10,11 +10,11 @@ import android.view.View;
 public class ShapeGenerator extends GradientDrawable {
 
     /**
-     * These equal GradientDrawable.RECTANGLE (0) and OVAL (1). They are not final, so reassigning
-     * one changes every shape built afterwards.
+     * These start as GradientDrawable.RECTANGLE and OVAL. They are not final, so reassigning one
+     * changes every shape built afterwards.
      */
-    public static int rectShape = 0;
-    public static int roundShape = 1;
+    public static int rectShape = GradientDrawable.RECTANGLE;
+    public static int roundShape = GradientDrawable.OVAL;
 
     public ShapeGenerator() {
     }
