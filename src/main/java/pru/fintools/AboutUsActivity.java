@@ -46,12 +46,12 @@ public class AboutUsActivity extends BaseActivity {
         final HashMap<String, String> hmPostData = new HashMap<String, String>();
         callWS(context, hmPostData, FT_IndexPageDataGet, new CustomStringRequest.onResponse() {
             @Override
-            public void onGetResponse(String jsonObject) {
+            public void onGetResponse(String response) {
                 try {
                     // An empty response or an empty array leaves the layout's default values in
                     // place. Only the first JSON object is read.
-                    if (jsonObject.length() > 0) {
-                        JSONArray jsonArray = parseIT(jsonObject);
+                    if (response.length() > 0) {
+                        JSONArray jsonArray = parseIT(response);
                         if (jsonArray.length() > 0) {
                             // optString returns an empty string for a missing key, so a missing
                             // field blanks its view.

@@ -27,7 +27,7 @@ import pru.fintools.utils.BaseActivity;
  */
 public class CalcBase extends BaseActivity {
     Context context;
-    ArrayList<EditText> temp = new ArrayList<>();
+    ArrayList<EditText> editTexts = new ArrayList<>();
     /**
      * These are static, so the values persist across activity instances for the life of the
      * process.
@@ -48,18 +48,18 @@ public class CalcBase extends BaseActivity {
     }
 
     /**
-     * Future value of a series of payments, with rate given as a percent per period. i=0 means
-     * payments at period end, and i=1 means payments at period start. Any other i returns 0.
-     * Example: pmt 1000, rate 1, nper 12 gives 12682.50, or 12809.33 for i=1. A rate of 0 gives
-     * NaN.
+     * Future value of a series of payments, with rate given as a percent per period. type 0 means
+     * payments at period end, and type 1 means payments at period start. Any other type returns
+     * 0. Example: pmt 1000, rate 1, nper 12 gives 12682.50, or 12809.33 for type 1. A rate of 0
+     * gives NaN.
      */
-    public Double fv(Double pmt, Double rate, Double nper, int i) {
+    public Double fv(Double pmt, Double rate, Double nper, int type) {
         double v = 0;
 
-        if (i==0) {
+        if (type==0) {
             rate = rate / 100;
             v = pmt * ((Math.pow(1 + rate, nper) - 1) / rate);
-        } else if (i==1) {
+        } else if (type==1) {
             rate = rate / 100;
             v = pmt * (((Math.pow(1 + rate, nper) - 1) / rate) * (1 + rate));
         }
@@ -88,27 +88,27 @@ public class CalcBase extends BaseActivity {
      * last collected field has a range tag and is within it, and false when there are no fields.
      */
     public boolean validateAllEditTexts(ViewGroup rootView) {
-        // temp is reused across calls, so it is cleared first or fields would accumulate.
-        temp.clear();
+        // editTexts is reused across calls, so it is cleared first or fields would accumulate.
+        editTexts.clear();
         boolean isValid = false;
         getAllEditTexts(rootView);
 
-        for (int i = 0; i < temp.size(); i++) {
-            EditText editText = temp.get(i);
+        for (int i = 0; i < editTexts.size(); i++) {
+            EditText editText = editTexts.get(i);
 
             String stringText = editText.getText().toString();
             String tag = editText.getTag() == null ? "" : editText.getTag().toString();
             if (!stringText.isEmpty()) {
                 if (tag != null && !tag.isEmpty()) {
                     if (stringText.length() > 0) {
-                        // The tag has the form "min-max", set by commonMethod. Both bounds are
+                        // The tag has the form "min-max", set by bindSeekBar. Both bounds are
                         // inclusive.
                         if ((Double.parseDouble(stringText) > Double.parseDouble(tag.split("-")[1])) || (Double.parseDouble(stringText) < Double.parseDouble(tag.split("-")[0]))) {
                             editText.setError("Please enter value between " + editText.getTag().toString());
                             return false;
                         } else {
                             editText.setError(null, null);
-                            if (i == (temp.size() - 1)) {
+                            if (i == (editTexts.size() - 1)) {
                                 isValid = true;
                             }
                         }
@@ -128,8 +128,8 @@ public class CalcBase extends BaseActivity {
     }
 
     /**
-     * Depth-first walk that appends to temp in layout order. The caller is responsible for
-     * clearing temp.
+     * Depth-first walk that appends to editTexts in layout order. The caller is responsible for
+     * clearing editTexts.
      */
     public void getAllEditTexts(ViewGroup rootView) {
 
@@ -139,7 +139,7 @@ public class CalcBase extends BaseActivity {
                 getAllEditTexts((ViewGroup) view);
             } else if (view instanceof EditText) {
 
-                temp.add((EditText) view);
+                editTexts.add((EditText) view);
 
             }
         }
@@ -185,23 +185,23 @@ public class CalcBase extends BaseActivity {
     /**
      * Lump-sum compounding. Example: 1000 at 10 for 2 periods gives 1210.
      */
-    public double fv(double v1, double rate, double i) {
-        double v2;
+    public double fv(double pv, double rate, double nper) {
+        double fv;
         try {
             rate = rate / 100;
-            v2 = Math.pow((1 + rate), i) * v1;
+            fv = Math.pow((1 + rate), nper) * pv;
         } catch (Exception ex) {
             return -1;
         }
-        return v2;
+        return fv;
     }
 
 
-    public void commonMethod(final DiscreteSeekBar seekBar, final EditText textView) {
-        commonMethod(seekBar, textView, 1);
+    public void bindSeekBar(final DiscreteSeekBar seekBar, final EditText textView) {
+        bindSeekBar(seekBar, textView, 1);
     }
 
-    public void commonMethod(final DiscreteSeekBar seekBar, final EditText textView, final int type) {
+    public void bindSeekBar(final DiscreteSeekBar seekBar, final EditText textView, final int step) {
         // This tag is the range read back by validateAllEditTexts.
         textView.setTag(seekBar.getMin() + "-" + seekBar.getMax());
         // Input length is capped at the number of digits in max, so a max of 5000 allows 4 digits.
@@ -211,9 +211,9 @@ public class CalcBase extends BaseActivity {
         seekBar.setNumericTransformer(new DiscreteSeekBar.NumericTransformer() {
             @Override
             public int transform(int value) {
-                // value / type is integer division, so the result is floored to a multiple of
-                // type. Example: 1234 with type 100 gives 1200.
-                return Math.round(value / type) * type;
+                // value / step is integer division, so the result is floored to a multiple of
+                // step. Example: 1234 with step 100 gives 1200.
+                return Math.round(value / step) * step;
             }
         });
         seekBar.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
@@ -222,7 +222,7 @@ public class CalcBase extends BaseActivity {
                 // Only user drags write the text. Programmatic setProgress calls from the text
                 // watcher do not write back.
                 if (b) {
-                    textView.setText(String.valueOf(Math.round(val / type) * type));
+                    textView.setText(String.valueOf(Math.round(val / step) * step));
                 }
 
             }

@@ -222,18 +222,18 @@ public class CalculateTax extends BaseActivity {
     private void setBgForTabs(int i) {
         // Each of the four tabs gets weight 25. Unselected tabs get 15 px top and bottom margins,
         // so the selected tab, with no margins, looks taller.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25);
-        param.setMargins(0, 15, 0, 15);
-        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25);
-        param1.setMargins(0, 0, 0, 0);
+        LinearLayout.LayoutParams defaultLParam = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25);
+        defaultLParam.setMargins(0, 15, 0, 15);
+        LinearLayout.LayoutParams selLParam = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25);
+        selLParam.setMargins(0, 0, 0, 0);
         // Tabs 1 to 3 map to slab indices 0 to 2.
         pos = i - 1;
         switch (i) {
             case 1:
-                binding.txt10Perc.setLayoutParams(param);
-                binding.txtKnowSlab.setLayoutParams(param);
-                binding.txt20Perc.setLayoutParams(param);
-                binding.txt5Perc.setLayoutParams(param1);
+                binding.txt10Perc.setLayoutParams(defaultLParam);
+                binding.txtKnowSlab.setLayoutParams(defaultLParam);
+                binding.txt20Perc.setLayoutParams(defaultLParam);
+                binding.txt5Perc.setLayoutParams(selLParam);
                 binding.txt5Perc.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txt5Perc.setTextColor(context.getResources().getColor(R.color.white));
                 binding.txt10Perc.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -245,10 +245,10 @@ public class CalculateTax extends BaseActivity {
                 setData(listTaxRange.get(0), Float.parseFloat(strReplace(binding.etSaveInElss.getText().toString())), Integer.parseInt(listTaxRate.get(0)), Integer.parseInt(listTaxCESS.get(0)));
                 break;
             case 2:
-                binding.txt10Perc.setLayoutParams(param1);
-                binding.txtKnowSlab.setLayoutParams(param);
-                binding.txt20Perc.setLayoutParams(param);
-                binding.txt5Perc.setLayoutParams(param);
+                binding.txt10Perc.setLayoutParams(selLParam);
+                binding.txtKnowSlab.setLayoutParams(defaultLParam);
+                binding.txt20Perc.setLayoutParams(defaultLParam);
+                binding.txt5Perc.setLayoutParams(defaultLParam);
                 binding.txt10Perc.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txt10Perc.setTextColor(context.getResources().getColor(R.color.white));
                 binding.txt5Perc.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -260,10 +260,10 @@ public class CalculateTax extends BaseActivity {
                 setData(listTaxRange.get(1), Float.parseFloat(strReplace(binding.etSaveInElss.getText().toString())), Integer.parseInt(listTaxRate.get(1)), Integer.parseInt(listTaxCESS.get(1)));
                 break;
             case 3:
-                binding.txt10Perc.setLayoutParams(param);
-                binding.txtKnowSlab.setLayoutParams(param);
-                binding.txt20Perc.setLayoutParams(param1);
-                binding.txt5Perc.setLayoutParams(param);
+                binding.txt10Perc.setLayoutParams(defaultLParam);
+                binding.txtKnowSlab.setLayoutParams(defaultLParam);
+                binding.txt20Perc.setLayoutParams(selLParam);
+                binding.txt5Perc.setLayoutParams(defaultLParam);
                 binding.txt20Perc.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txt20Perc.setTextColor(context.getResources().getColor(R.color.white));
                 binding.txt10Perc.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -277,10 +277,10 @@ public class CalculateTax extends BaseActivity {
             // The slab tab only opens the slab screen and does not recalculate. On return,
             // onResume switches back to tab 1.
             case 4:
-                binding.txt10Perc.setLayoutParams(param);
-                binding.txtKnowSlab.setLayoutParams(param);
-                binding.txt20Perc.setLayoutParams(param);
-                binding.txt5Perc.setLayoutParams(param);
+                binding.txt10Perc.setLayoutParams(defaultLParam);
+                binding.txtKnowSlab.setLayoutParams(defaultLParam);
+                binding.txt20Perc.setLayoutParams(defaultLParam);
+                binding.txt5Perc.setLayoutParams(defaultLParam);
                 binding.txtKnowSlab.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txtKnowSlab.setTextColor(context.getResources().getColor(R.color.white));
                 binding.txt10Perc.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -337,11 +337,11 @@ public class CalculateTax extends BaseActivity {
      * example, v=150000, rate 30 and CESS 4 give 45000 + 1800 = 46800.
      */
     private void setData(String taxRange, float v, int taxRate, int taxCESS) {
-        float data = v * taxRate / 100;
-        float data2 = data * taxCESS / 100;
-        float data3 = data + data2;
+        float tax = v * taxRate / 100;
+        float cess = tax * taxCESS / 100;
+        float taxSave = tax + cess;
         // Math.round on a float returns an int, so the saving shown has no decimals.
-        strTaxSave = String.valueOf(Math.round(data3));
+        strTaxSave = String.valueOf(Math.round(taxSave));
         binding.txtIncomeRange.setText(Html.fromHtml("Taxable INCOME RANGE for Resident Citizens with age below 60 years" + "<br>" + "<h3>" + "\u20b9" + " " + taxRange + "</h3>"));
         setChart(false);
     }

@@ -137,13 +137,13 @@ public class ChildEducationPlan extends CalcBase {
         lumpsum.setMin(0);
         lumpsum.setMax(10000000);
 
-        commonMethod(years, txt_years);
-        commonMethod(expense, txt_education, 100);
-        commonMethod(inflation, txt_inflation);
-        commonMethod(goal, txt_goal, 100);
-        commonMethod(existing, txt_existing);
-        commonMethod(retur, txt_retur);
-        commonMethod(lumpsum, txt_lumpsum, 100);
+        bindSeekBar(years, txt_years);
+        bindSeekBar(expense, txt_education, 100);
+        bindSeekBar(inflation, txt_inflation);
+        bindSeekBar(goal, txt_goal, 100);
+        bindSeekBar(existing, txt_existing);
+        bindSeekBar(retur, txt_retur);
+        bindSeekBar(lumpsum, txt_lumpsum, 100);
         // Runs once with the defaults before the watchers exist, so results show before the user
         // types anything.
         calculateResult();

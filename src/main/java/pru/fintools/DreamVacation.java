@@ -146,13 +146,13 @@ public class DreamVacation extends CalcBase {
 
         // Ranges and starting values are set before each seek bar is paired with its text field.
         // One calculation then runs on the defaults.
-        commonMethod(years, txt_years);
-        commonMethod(expense, txt_education, 100);
-        commonMethod(inflation, txt_inflation);
-        commonMethod(goal, txt_goal, 100);
-        commonMethod(existing, txt_existing);
-        commonMethod(retur, txt_retur);
-        commonMethod(lumpsum, txt_lumpsum, 100);
+        bindSeekBar(years, txt_years);
+        bindSeekBar(expense, txt_education, 100);
+        bindSeekBar(inflation, txt_inflation);
+        bindSeekBar(goal, txt_goal, 100);
+        bindSeekBar(existing, txt_existing);
+        bindSeekBar(retur, txt_retur);
+        bindSeekBar(lumpsum, txt_lumpsum, 100);
         calculateResult();
 
 

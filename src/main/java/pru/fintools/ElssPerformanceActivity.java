@@ -58,10 +58,10 @@ public class ElssPerformanceActivity extends BaseActivity {
 
         // Zero width with weight 25 lets the weights divide the row. This variant adds the 15
         // margin used for the inactive tab.
-        final LinearLayout.LayoutParams button1=new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.MATCH_PARENT,25.0f);
-        button1.setMargins(0, 15, 0, 15);
-        final LinearLayout.LayoutParams button = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25.0f);
-        button.setMargins(0, 0, 0, 0);
+        final LinearLayout.LayoutParams inactiveTabParams=new LinearLayout.LayoutParams(0,LinearLayout.LayoutParams.MATCH_PARENT,25.0f);
+        inactiveTabParams.setMargins(0, 15, 0, 15);
+        final LinearLayout.LayoutParams activeTabParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25.0f);
+        activeTabParams.setMargins(0, 0, 0, 0);
         listYear.clear();
         listYear.add("3 Yrs");
         listYear.add("5 Yrs");
@@ -195,8 +195,8 @@ public class ElssPerformanceActivity extends BaseActivity {
                 {
                     // The active tab gets the zero-margin params and the inactive one gets 15 top
                     // and bottom. Both keep weight 25.
-                    binding.txtLumpsumTab.setLayoutParams(button);
-                    binding.txtSipTab.setLayoutParams(button1);
+                    binding.txtLumpsumTab.setLayoutParams(activeTabParams);
+                    binding.txtSipTab.setLayoutParams(inactiveTabParams);
                     binding.txtLumpsumTab.setTag("true");
                     binding.txtSipTab.setTag("false");
                     // Lumpsum figures are dated to yesterday, while SIP figures use last month's
@@ -219,11 +219,11 @@ public class ElssPerformanceActivity extends BaseActivity {
             {
                 if(binding.txtSipTab.getTag().equals("false"))
                 {
-                    binding.txtSipTab.setLayoutParams(button);
-                    binding.txtLumpsumTab.setLayoutParams(button1);
+                    binding.txtSipTab.setLayoutParams(activeTabParams);
+                    binding.txtLumpsumTab.setLayoutParams(inactiveTabParams);
                     binding.txtSipTab.setTag("true");
                     binding.txtLumpsumTab.setTag("false");
-                    binding.txtdate.setText("As on "+getLastString()+",");
+                    binding.txtdate.setText("As on "+getLastMonthString()+",");
                     binding.txtSipTab.setBackgroundColor(context.getResources().getColor(R.color.colorAccent));
                     binding.txtSipTab.setTextColor(context.getResources().getColor(R.color.white));
                     binding.txtLumpsumTab.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -358,7 +358,7 @@ public class ElssPerformanceActivity extends BaseActivity {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
         return dateFormat.format(yesterday());
     }
-    public  String getLastString()
+    public  String getLastMonthString()
     {
         // Month and year only, since SIP figures are labelled by month.
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM - yyyy");

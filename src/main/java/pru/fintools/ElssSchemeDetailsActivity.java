@@ -62,7 +62,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
     private boolean serviceFlag = false;
     CardView filterView;
     Context context;
-    float getCalc;
+    float navChange;
 
 
     ArrayList<SchemeDetailDividendModel> listDividend = new ArrayList<>();
@@ -125,10 +125,10 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
     private void init() {
 
 
-        RelativeLayout rltealHeader = toolbarPatch(ElssSchemeDetailsActivity.this, "Scheme Details", true);
+        RelativeLayout filterButton = toolbarPatch(ElssSchemeDetailsActivity.this, "Scheme Details", true);
         // Tapping the header toggles between the filter and the details. The share button shows
         // only while the filter is hidden.
-        rltealHeader.setOnClickListener(view -> {
+        filterButton.setOnClickListener(view -> {
 
             toogleIt(filterView);
             toogleIt(binding.rlInnerCard);
@@ -554,8 +554,8 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         // 15 px top and bottom margin, so the selected one stands taller.
         LinearLayout.LayoutParams equalParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25f);
         equalParams.setMargins(0, 15, 0, 15);
-        LinearLayout.LayoutParams selectedPArams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25f);
-        selectedPArams.setMargins(0, 0, 0, 0);
+        LinearLayout.LayoutParams selectedParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 25f);
+        selectedParams.setMargins(0, 0, 0, 0);
 
         switch (pos) {
             case 1:
@@ -566,7 +566,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                 binding.txtPerformanceTab.setLayoutParams(equalParams);
                 binding.txtDividendTab.setLayoutParams(equalParams);
                 binding.txtNAVTab.setLayoutParams(equalParams);
-                binding.txtInfoTab.setLayoutParams(selectedPArams);
+                binding.txtInfoTab.setLayoutParams(selectedParams);
                 binding.txtInfoTab.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txtInfoTab.setTextColor(context.getResources().getColor(R.color.white));
                 binding.txtPerformanceTab.setBackgroundColor(context.getResources().getColor(R.color.light_red));
@@ -582,7 +582,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                 binding.llPerformance.setVisibility(View.VISIBLE);
                 binding.llNav.setVisibility(View.GONE);
                 binding.llDividend.setVisibility(View.GONE);
-                binding.txtPerformanceTab.setLayoutParams(selectedPArams);
+                binding.txtPerformanceTab.setLayoutParams(selectedParams);
                 binding.txtDividendTab.setLayoutParams(equalParams);
                 binding.txtNAVTab.setLayoutParams(equalParams);
                 binding.txtInfoTab.setLayoutParams(equalParams);
@@ -607,7 +607,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                 }
                 binding.txtPerformanceTab.setLayoutParams(equalParams);
                 binding.txtDividendTab.setLayoutParams(equalParams);
-                binding.txtNAVTab.setLayoutParams(selectedPArams);
+                binding.txtNAVTab.setLayoutParams(selectedParams);
                 binding.txtInfoTab.setLayoutParams(equalParams);
                 binding.txtNAVTab.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
                 binding.txtNAVTab.setTextColor(context.getResources().getColor(R.color.white));
@@ -633,7 +633,7 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                     binding.txtNoDiv.setVisibility(View.VISIBLE);
                 }
                 binding.txtPerformanceTab.setLayoutParams(equalParams);
-                binding.txtDividendTab.setLayoutParams(selectedPArams);
+                binding.txtDividendTab.setLayoutParams(selectedParams);
                 binding.txtNAVTab.setLayoutParams(equalParams);
                 binding.txtInfoTab.setLayoutParams(equalParams);
                 binding.txtDividendTab.setBackground(context.getResources().getDrawable(R.drawable.rect_radio_fd));
@@ -685,13 +685,13 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
             public void onGetResponse(String response) {
 
                 try {
-                    JSONArray takenArray = parseIT(response);
-                    if (takenArray.length() > 0) {
-                        for (int i = 0; i < takenArray.length(); i++) {
+                    JSONArray responseArray = parseIT(response);
+                    if (responseArray.length() > 0) {
+                        for (int i = 0; i < responseArray.length(); i++) {
                             SchemeDetailDividendModel divObj = new SchemeDetailDividendModel();
-                            divObj.setRecordDate(takenArray.getJSONObject(i).optString("RecordDate"));
-                            divObj.setNonCorporate(takenArray.getJSONObject(i).optString("NonCorporate"));
-                            divObj.setNAVRS(takenArray.getJSONObject(i).optString("NAVRS"));
+                            divObj.setRecordDate(responseArray.getJSONObject(i).optString("RecordDate"));
+                            divObj.setNonCorporate(responseArray.getJSONObject(i).optString("NonCorporate"));
+                            divObj.setNAVRS(responseArray.getJSONObject(i).optString("NAVRS"));
                             listDividend.add(divObj);
                         }
 
@@ -728,31 +728,31 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
             public void onGetResponse(String response) {
 
                 try {
-                    JSONArray takenArray = parseIT(response);
-                    if (takenArray.length() > 0) {
-                        for (int i = 0; i < takenArray.length(); i++) {
-                            SchemeDetailNAVModel nAvObj = new SchemeDetailNAVModel();
+                    JSONArray responseArray = parseIT(response);
+                    if (responseArray.length() > 0) {
+                        for (int i = 0; i < responseArray.length(); i++) {
+                            SchemeDetailNAVModel navObj = new SchemeDetailNAVModel();
 
                             if (!selDate.equals("")) {
                                 // This is the change from latestNav to the picked date's NAV, as a
                                 // percent of the picked NAV, with the sign dropped. Example: a
                                 // picked NAV of 50 with latestNav 55 gives (50 - 55) / 50 * 100 =
                                 // -10, shown as " 10.00000".
-                                getCalc = ((Float.parseFloat(takenArray.getJSONObject(i).optString("NAVRS")) - latestNav) / Float.parseFloat(takenArray.getJSONObject(i).optString("NAVRS"))) * 100;
-                                nAvObj.setNAVCharge(" " + String.format("%.5f", Math.abs(getCalc)));
+                                navChange = ((Float.parseFloat(responseArray.getJSONObject(i).optString("NAVRS")) - latestNav) / Float.parseFloat(responseArray.getJSONObject(i).optString("NAVRS"))) * 100;
+                                navObj.setNAVCharge(" " + String.format("%.5f", Math.abs(navChange)));
                             } else
-                                nAvObj.setNAVCharge(takenArray.getJSONObject(i).optString("NAVChange"));
+                                navObj.setNAVCharge(responseArray.getJSONObject(i).optString("NAVChange"));
 
-                            nAvObj.setNAVDATE(takenArray.getJSONObject(i).optString("NAVDATE"));
-                            nAvObj.setNAVRS(takenArray.getJSONObject(i).optString("NAVRS"));
-                            nAvObj.setNAVTimest(takenArray.getJSONObject(i).optString("NAVTimest"));
-                            listNAV.add(nAvObj);
+                            navObj.setNAVDATE(responseArray.getJSONObject(i).optString("NAVDATE"));
+                            navObj.setNAVRS(responseArray.getJSONObject(i).optString("NAVRS"));
+                            navObj.setNAVTimest(responseArray.getJSONObject(i).optString("NAVTimest"));
+                            listNAV.add(navObj);
 
                             // A date already in listNAVDate stays in listNAV but is not added to
                             // the shown rows a second time.
-                            if (!listNAVDate.contains(nAvObj.getNAVDATE())) {
-                                listNAVDate.add(nAvObj.getNAVDATE());
-                                tempList.add(nAvObj);
+                            if (!listNAVDate.contains(navObj.getNAVDATE())) {
+                                listNAVDate.add(navObj.getNAVDATE());
+                                tempList.add(navObj);
                             } else {
                                 Toast(context, "Data is already shown for selected date");
                             }
@@ -792,13 +792,13 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
         callWS(context, params, FT_NAVHistory, onResponse);
     }
 
-    private void inflateNAVView(ArrayList<SchemeDetailNAVModel> tempList) {
+    private void inflateNAVView(ArrayList<SchemeDetailNAVModel> list) {
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding.llNAVVal.removeAllViews();
 
         int count = 0;
 
-        for (int i = 0; i < tempList.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             RowNavBinding rowNavBinding = DataBindingUtil.inflate(li, R.layout.row_nav, null, false);
             View view = rowNavBinding.getRoot();
 
@@ -809,33 +809,33 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
             rowNavBinding.txtNAVDate.setCompoundDrawablesWithIntrinsicBounds(getMaterialCal(context), null, null, null);
 
 
-            rowNavBinding.txtNAVDate.setText(tempList.get(i).getNAVDATE());
-            rowNavBinding.txtLatestNAV.setText(String.format("%.4f", Double.valueOf(tempList.get(i).getNAVRS())));
+            rowNavBinding.txtNAVDate.setText(list.get(i).getNAVDATE());
+            rowNavBinding.txtLatestNAV.setText(String.format("%.4f", Double.valueOf(list.get(i).getNAVRS())));
 
             // count is a cursor kept apart from i, and it can run ahead of it. A row whose change
             // is empty, and which is not the last row, takes the next row's change and moves the
             // cursor two places. Example with changes "", "a", "b": row 0 shows "a", row 1 shows
             // "b", and row 2 finds the cursor at 3 and shows "". A cursor past the end, in either
             // branch, shows "".
-            if (tempList.get(i).getNAVCharge().equals("") && i != (tempList.size() - 1)) {
+            if (list.get(i).getNAVCharge().equals("") && i != (list.size() - 1)) {
                 count = count + 1;
-                rowNavBinding.txtChangeNAV.setText(count < tempList.size() ? tempList.get(count).getNAVCharge() : "");
+                rowNavBinding.txtChangeNAV.setText(count < list.size() ? list.get(count).getNAVCharge() : "");
                 count = count + 1;
             } else {
-                rowNavBinding.txtChangeNAV.setText(count < tempList.size() ? tempList.get(count).getNAVCharge() : "");
+                rowNavBinding.txtChangeNAV.setText(count < list.size() ? list.get(count).getNAVCharge() : "");
                 count = count + 1;
             }
             // After the loop, latestNav holds the NAV of the last row drawn. getNAVData uses it as
             // the baseline for a picked date.
-            latestNav = Float.valueOf(tempList.get(i).getNAVRS());
+            latestNav = Float.valueOf(list.get(i).getNAVRS());
             binding.llNAVVal.addView(view);
         }
     }
 
-    private void inflateDividendView(ArrayList<SchemeDetailDividendModel> tempList) {
+    private void inflateDividendView(ArrayList<SchemeDetailDividendModel> list) {
         LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding.llDivVal.removeAllViews();
-        for (int i = 0; i < tempList.size(); i++) {
+        for (int i = 0; i < list.size(); i++) {
             RowNavBinding rowNavBinding = DataBindingUtil.inflate(li, R.layout.row_nav, null, false);
             View view = rowNavBinding.getRoot();
 
@@ -843,10 +843,10 @@ public class ElssSchemeDetailsActivity extends BaseActivity {
                 rowNavBinding.llRow.setBackgroundColor(context.getResources().getColor(R.color.bg_sd));
             }
 
-            rowNavBinding.txtNAVDate.setText(tempList.get(i).getRecordDate());
-            rowNavBinding.txtLatestNAV.setText(String.format("%.2f", Double.valueOf(tempList.get(i).getNonCorporate())));
+            rowNavBinding.txtNAVDate.setText(list.get(i).getRecordDate());
+            rowNavBinding.txtLatestNAV.setText(String.format("%.2f", Double.valueOf(list.get(i).getNonCorporate())));
             // An empty NAV for a record date is shown as "-".
-            rowNavBinding.txtChangeNAV.setText(tempList.get(i).getNAVRS().equals("") ? "-" : String.format("%.4f", Double.valueOf(tempList.get(i).getNAVRS())));
+            rowNavBinding.txtChangeNAV.setText(list.get(i).getNAVRS().equals("") ? "-" : String.format("%.4f", Double.valueOf(list.get(i).getNAVRS())));
             binding.llDivVal.addView(view);
         }
     }

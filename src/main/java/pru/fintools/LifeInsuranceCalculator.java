@@ -98,15 +98,15 @@ public class LifeInsuranceCalculator extends CalcBase {
 
         // Amount fields use the three-argument form with 100. The years and rate fields use the
         // two-argument form.
-        commonMethod(sbFamilySupport, etFamilySupport);
-        commonMethod(sbAnnual, etAnnual,100);
-        commonMethod(sbCurLiabiality, etCurLiabiality,100);
-        commonMethod(sbCostOfChild, etCostOfChild,100);
-        commonMethod(sbDreamCost, etDreamCost,100);
-        commonMethod(sbLiquid, etLiquid,100);
-        commonMethod(sbInsurance, etInsurance,100);
-        commonMethod(sbRiskFree, etRiskFree);
-        commonMethod(sbInflation, etInflation);
+        bindSeekBar(sbFamilySupport, etFamilySupport);
+        bindSeekBar(sbAnnual, etAnnual,100);
+        bindSeekBar(sbCurLiabiality, etCurLiabiality,100);
+        bindSeekBar(sbCostOfChild, etCostOfChild,100);
+        bindSeekBar(sbDreamCost, etDreamCost,100);
+        bindSeekBar(sbLiquid, etLiquid,100);
+        bindSeekBar(sbInsurance, etInsurance,100);
+        bindSeekBar(sbRiskFree, etRiskFree);
+        bindSeekBar(sbInflation, etInflation);
 
         // Defaults are set before the text watchers below are attached, so these setText calls
         // trigger no recalculation. The single call after them produces the first result.

@@ -73,10 +73,10 @@ public class LimitedSipCalculator extends CalcBase {
         // Rounded background with 7 dp corners for the paying-years badge.
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 
-        commonMethod(sbSip, etSip, 100);
-        commonMethod(sbReturn, etReturn);
-        commonMethod(sbYears, etYears);
-        commonMethod(sbTen, etTen);
+        bindSeekBar(sbSip, etSip, 100);
+        bindSeekBar(sbReturn, etReturn);
+        bindSeekBar(sbYears, etYears);
+        bindSeekBar(sbTen, etTen);
 
         // Defaults are set before the listeners are registered, so they trigger no recalculation
         // of their own. The call below produces the first result.

@@ -94,9 +94,9 @@ public class LumpSumCalculator extends CalcBase {
             }
         });
 
-        commonMethod(sbInvAmt, etInvAmt, 100);
-        commonMethod(sbReturnCagr,etReturnCagr);
-        commonMethod(sbYears,etYears);
+        bindSeekBar(sbInvAmt, etInvAmt, 100);
+        bindSeekBar(sbReturnCagr,etReturnCagr);
+        bindSeekBar(sbYears,etYears);
         // The text watchers are attached only after these defaults are set, so the defaults queue
         // no recalculations. The explicit call below computes the first result: 1,000,000 at 13%
         // for 10 years.

@@ -97,9 +97,9 @@ public class LumpSumCalculatorNew extends CalcBase {
         amount.setMin(1000);
         amount.setMax(500000);
 
-        commonMethod(years,txt_years,1);
-        commonMethod(amount,txt_amount,100);
-        commonMethod(returns,txt_return,1);
+        bindSeekBar(years,txt_years,1);
+        bindSeekBar(amount,txt_amount,100);
+        bindSeekBar(returns,txt_return,1);
 
         txt_years.addTextChangedListener(new TextWatcher() {
             @Override

@@ -146,16 +146,16 @@ public class RetirementCalculator extends CalcBase {
         // satisfy the age checks.
         calculateResult();
 
-        commonMethod(sbCurrentAge, txtCurrentAge);
-        commonMethod(sbExpectedRetAge, txtExpectedRetAge);
-        commonMethod(sbLifeExp, txtLifeExp);
-        commonMethod(sbCurrentMonthExp, txtCurrentMonthExp, 100);
-        commonMethod(sbInflation, txtInflation);
-        commonMethod(sbPostRetIntRate, txtPostRetIntRate);
-        commonMethod(sbExistingInvest, txtExistingInvest, 100);
-        commonMethod(sbReturnExisting, txtReturnExisting);
-        commonMethod(sbReturnNewInvest, txtReturnNewInvest);
-        commonMethod(sbLumpsum, txtLumpsum, 100);
+        bindSeekBar(sbCurrentAge, txtCurrentAge);
+        bindSeekBar(sbExpectedRetAge, txtExpectedRetAge);
+        bindSeekBar(sbLifeExp, txtLifeExp);
+        bindSeekBar(sbCurrentMonthExp, txtCurrentMonthExp, 100);
+        bindSeekBar(sbInflation, txtInflation);
+        bindSeekBar(sbPostRetIntRate, txtPostRetIntRate);
+        bindSeekBar(sbExistingInvest, txtExistingInvest, 100);
+        bindSeekBar(sbReturnExisting, txtReturnExisting);
+        bindSeekBar(sbReturnNewInvest, txtReturnNewInvest);
+        bindSeekBar(sbLumpsum, txtLumpsum, 100);
 
 
         // Every edit to any of the ten fields triggers a recalculation from onTextChanged.

@@ -107,9 +107,9 @@ public class SIPCalculator extends CalcBase {
 
         // Bars and fields are linked before the watchers are attached, so the defaults above
         // trigger no recalculation. The single call below gives the first result.
-        commonMethod(years, txt_years, 1);
-        commonMethod(amount, txt_amount, 100);
-        commonMethod(returns, txt_return, 1);
+        bindSeekBar(years, txt_years, 1);
+        bindSeekBar(amount, txt_amount, 100);
+        bindSeekBar(returns, txt_return, 1);
 
         calculateResult();
         txt_years.addTextChangedListener(new TextWatcher() {

@@ -97,9 +97,9 @@ public class SIPCalculatorNew extends CalcBase {
 
         // Called before the watchers exist, so nothing changed while linking triggers a
         // recalculation.
-        commonMethod(years, txt_years, 1);
-        commonMethod(amount, txt_amount, 100);
-        commonMethod(returns, txt_return, 1);
+        bindSeekBar(years, txt_years, 1);
+        bindSeekBar(amount, txt_amount, 100);
+        bindSeekBar(returns, txt_return, 1);
 
         txt_years.addTextChangedListener(new TextWatcher() {
             @Override

@@ -69,7 +69,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
     ArrayList<SchemeDetailNAVModel> tempList = new ArrayList<>();
     ArrayList<SchemeDetailNAVModel> listNAVChange = new ArrayList<>();
     ArrayList<String> listNAVDate = new ArrayList<>();
-    float getCalc;
+    float navChange;
     /**
      * This is the NAVRS of the last row most recently drawn by inflateNAVView. It is the base for
      * the change shown for a date picked from the calendar.
@@ -86,9 +86,9 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     private void init() {
-        RelativeLayout layout = toolbarPatch(this, "Scheme Details", true);
+        RelativeLayout filterButton = toolbarPatch(this, "Scheme Details", true);
         filterView = findViewById(R.id.filterFundzDetail);
-        layout.setOnClickListener(new View.OnClickListener() {
+        filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 toogleIt(filterView);
@@ -645,18 +645,18 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         });
     }
 
-    private void getNAVData(String selectedData) {
+    private void getNAVData(String selectedDate) {
         // listNAV holds only this response's rows. tempList is what is actually displayed.
         listNAV = new ArrayList<>();
         // An empty date means a fresh load for the current scheme, so the accumulated rows and
         // seen dates are discarded. A picked date keeps them, and its rows are appended.
-        if (selectedData.length() == 0) {
+        if (selectedDate.length() == 0) {
             tempList = new ArrayList<>();
             listNAVDate = new ArrayList<>();
         }
         Map<String, String> parm = new HashMap<>();
         parm.put("schemeCode", selSchemeId);
-        parm.put("date", selectedData);
+        parm.put("date", selectedDate);
         callWS(context, parm, FT_NAVHistory, new CustomStringRequest.onResponse() {
             @Override
             public void onGetResponse(String response) {
@@ -665,16 +665,16 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
                     if (jsonArray.length() > 0) {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             SchemeDetailNAVModel dataNAV = new SchemeDetailNAVModel();
-                            if (!selectedData.equals("")) {
+                            if (!selectedDate.equals("")) {
                                 // This is the percentage change between this date's NAV and
                                 // latestNav, divided by this date's NAV. For example, with NAVRS
                                 // 110 and latestNav 100, the result is (110 - 100) / 110 * 100 =
                                 // 9.09091. NAVRS must be numeric, and a zero NAV gives an infinite
                                 // or NaN result.
-                                getCalc = ((Float.parseFloat(jsonArray.getJSONObject(i).optString("NAVRS")) - latestNav) / Float.parseFloat(jsonArray.getJSONObject(i).optString("NAVRS"))) * 100;
+                                navChange = ((Float.parseFloat(jsonArray.getJSONObject(i).optString("NAVRS")) - latestNav) / Float.parseFloat(jsonArray.getJSONObject(i).optString("NAVRS"))) * 100;
                                 // The sign is dropped by abs, and the text gets a leading space
                                 // and five decimals, for example " 9.09091".
-                                dataNAV.setNAVCharge(" " + String.format("%.5f", Math.abs(getCalc)));
+                                dataNAV.setNAVCharge(" " + String.format("%.5f", Math.abs(navChange)));
                             } else {
                                 // Only the initial load (empty date) takes NAVChange from the
                                 // server. Rows for picked dates use the value computed above.
@@ -710,7 +710,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
                     } else {
                         // An empty NAV response to a picked date leaves the rows already displayed
                         // untouched. On a scheme's first load its details still show, with no rows.
-                        if (selectedData.length() == 0) {
+                        if (selectedDate.length() == 0) {
                             setData();
                             binding.llNAVVal.removeAllViews();
                         }
@@ -879,7 +879,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         for (int i = 0; i < list.size(); i++) {
 
             RowNavBinding rowNAVBinding = DataBindingUtil.inflate(inflater, R.layout.row_nav, null, false);
-            View nfoView = rowNAVBinding.getRoot();
+            View rowView = rowNAVBinding.getRoot();
             // Every even-index row is shaded so the rows alternate. Rows are inflated fresh each
             // time, so odd rows keep the layout's default background.
             if (i % 2 == 0) {
@@ -907,7 +907,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
             // as the base for the next date picked from the calendar, so it must be reset here on
             // every inflate.
             latestNav = Float.valueOf(list.get(i).getNAVRS());
-            binding.llNAVVal.addView(nfoView);
+            binding.llNAVVal.addView(rowView);
         }
     }
 
@@ -955,7 +955,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
         for (int i = 0; i < list.size(); i++) {
 
             RowNavBinding rowDivBinding = DataBindingUtil.inflate(inflater, R.layout.row_nav, null, false);
-            View nfoView = rowDivBinding.getRoot();
+            View rowView = rowDivBinding.getRoot();
             if (i % 2 == 0) {
                 rowDivBinding.llRow.setBackgroundColor(context.getResources().getColor(R.color.bg_sd));
             }
@@ -965,7 +965,7 @@ public class SchemeDetailsActivity extends BaseActivity implements View.OnClickL
             // go in the date, NAV and change columns. NonCorporate must be numeric, and an empty
             // NAV shows "-".
             rowDivBinding.txtChangeNAV.setText(list.get(i).getNAVRS().equals("") ? "-" : String.format("%.4f", Double.valueOf(list.get(i).getNAVRS())));
-            binding.llDivVal.addView(nfoView);
+            binding.llDivVal.addView(rowView);
         }
     }
 

@@ -103,9 +103,9 @@ public class SchemePerformLumpsum extends BaseActivity {
 
         // Share button can be dragged horizontally; a tap shares a screenshot of the result
         binding.titleLayout.shareButton.setOnTouchListener(new View.OnTouchListener() {
-            // dX is the gap between the view's left edge and the finger, so the button keeps its
-            // grab point while dragged.
-            float dX, dR, startR;
+            // startX is the gap between the view's left edge and the finger, so the button keeps
+            // its grab point while dragged.
+            float startX, distanceX, startRawX;
             int lastAction;
 
             @Override
@@ -116,8 +116,8 @@ public class SchemePerformLumpsum extends BaseActivity {
                     switch (event.getActionMasked()) {
                         case MotionEvent.ACTION_DOWN:
 
-                            dX = view.getX() - event.getRawX();
-                            startR = event.getRawX();
+                            startX = view.getX() - event.getRawX();
+                            startRawX = event.getRawX();
                             lastAction = MotionEvent.ACTION_DOWN;
 
                             break;
@@ -127,7 +127,7 @@ public class SchemePerformLumpsum extends BaseActivity {
                             // The button follows the finger only while the finger is more than 150
                             // px from either screen edge.
                             if (event.getRawX() > 150 && event.getRawX() < screenWidth - 150) {
-                                view.setX(event.getRawX() + dX);
+                                view.setX(event.getRawX() + startX);
                             }
                             lastAction = MotionEvent.ACTION_MOVE;
 
@@ -138,9 +138,9 @@ public class SchemePerformLumpsum extends BaseActivity {
 
                         case MotionEvent.ACTION_UP:
                             // Only horizontal travel counts. Down at x=300 and up at x=306 gives
-                            // dR=6, which is below 10 and so counts as a tap.
-                            dR = event.getRawX() - startR;
-                            if (Math.abs(dR) < 10) {
+                            // distanceX=6, which is below 10 and so counts as a tap.
+                            distanceX = event.getRawX() - startRawX;
+                            if (Math.abs(distanceX) < 10) {
                                 if (checkWriteExternalPermission(context)) {
                                     // The snapshot uses llDetail at its current laid-out size.
                                     // Without storage permission, a permission request is made
@@ -539,9 +539,9 @@ public class SchemePerformLumpsum extends BaseActivity {
                 }
 
                 // optString gives the text "null" for a JSON null, so that case is shown as an
-                // empty field. This local shadows the incDate format field.
-                String incDate = inc_date.equals("null") ? "" : inc_date;
-                binding.etIncDate.setText(incDate);
+                // empty field.
+                String inceptionDate = inc_date.equals("null") ? "" : inc_date;
+                binding.etIncDate.setText(inceptionDate);
                 // A scheme change overwrites any valuation date the user had picked.
                 binding.etValDate.setText(getYesterdayDateString());
 

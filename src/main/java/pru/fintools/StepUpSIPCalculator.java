@@ -78,12 +78,12 @@ public class StepUpSIPCalculator extends CalcBase {
 
         result_year.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 
-        commonMethod(years, txt_years, 1);
-        commonMethod(amount, txt_amount, 100);
-        commonMethod(returns, txt_return, 1);
-        commonMethod(stepup_freq, txt_stepup_freq, 6 );
-        commonMethod(stepup_amt, txt_stepup_amt, 100);
-        commonMethod(final_amt, txt_final_amt, 1 );
+        bindSeekBar(years, txt_years, 1);
+        bindSeekBar(amount, txt_amount, 100);
+        bindSeekBar(returns, txt_return, 1);
+        bindSeekBar(stepup_freq, txt_stepup_freq, 6 );
+        bindSeekBar(stepup_amt, txt_stepup_amt, 100);
+        bindSeekBar(final_amt, txt_final_amt, 1 );
 
         amount.setNumericTransformer(new DiscreteSeekBar.NumericTransformer() {
             @Override

@@ -58,9 +58,9 @@ public class TargetSIPCalculator extends CalcBase {
 
         resultTargetYear.setBackground(shapeGenerator.RoundShape(getResources().getColor(R.color.colorPrimary), dpToPx(context, 7), dpToPx(context, 7)));
 
-        commonMethod(years, txt_years, 1);
-        commonMethod(amount, txt_amount, 100);
-        commonMethod(returns, txt_return, 1);
+        bindSeekBar(years, txt_years, 1);
+        bindSeekBar(amount, txt_amount, 100);
+        bindSeekBar(returns, txt_return, 1);
 
         // Ranges and defaults are set before the watchers are attached, so only the explicit call
         // below computes the first result.

@@ -129,9 +129,9 @@ public class TaxSlabActivity extends BaseActivity {
         lmapRate.clear();
         callWS(context, new HashMap<>(), FT_GetTaxSlab, new CustomStringRequest.onResponse() {
             @Override
-            public void onGetResponse(String jsonObject) {
+            public void onGetResponse(String response) {
                 try {
-                    JSONArray jsonArray = new JSONObject(jsonObject).optJSONArray("Response");
+                    JSONArray jsonArray = new JSONObject(response).optJSONArray("Response");
                     // A reply without rows, or without a Response array, leaves the maps empty, and
                     // inflateViews is never called.
                     if (jsonArray != null && jsonArray.length() > 0) {

@@ -35,24 +35,24 @@ public class ElssSchemeAdapter extends RecyclerView.Adapter<ElssSchemeAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        RowElssSchemeBinding rowMenusBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_elss_scheme, parent, false);
-        View view = rowMenusBinding.getRoot();
-        ViewHolder vh = new ViewHolder(view, rowMenusBinding);
+        RowElssSchemeBinding rowElssSchemeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.row_elss_scheme, parent, false);
+        View view = rowElssSchemeBinding.getRoot();
+        ViewHolder vh = new ViewHolder(view, rowElssSchemeBinding);
         return vh;
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.rowMenusBinding.txtScheme.setText(listScheme.get(position));
+        holder.rowElssSchemeBinding.txtScheme.setText(listScheme.get(position));
         // An empty return shows as "0.00 %". Any other value must parse as a float and is shown
         // with two decimals, so "12.3456" becomes "12.35 %".
-        holder.rowMenusBinding.txtReturn.setText(!listReturn.get(position).equals("") ? String.format("%.2f", Float.valueOf(listReturn.get(position))) + " %" : "0.00 %");
+        holder.rowElssSchemeBinding.txtReturn.setText(!listReturn.get(position).equals("") ? String.format("%.2f", Float.valueOf(listReturn.get(position))) + " %" : "0.00 %");
         // Row backgrounds alternate: even positions are light and odd positions dark.
         if(position%2==0){
-            holder.rowMenusBinding.llRow.setBackgroundColor(Color.parseColor("#EAEAEA"));
+            holder.rowElssSchemeBinding.llRow.setBackgroundColor(Color.parseColor("#EAEAEA"));
         }
-        else holder.rowMenusBinding.llRow.setBackgroundColor(Color.parseColor("#7d8390"));
-        holder.rowMenusBinding.llRow.setOnClickListener(new View.OnClickListener() {
+        else holder.rowElssSchemeBinding.llRow.setBackgroundColor(Color.parseColor("#7d8390"));
+        holder.rowElssSchemeBinding.llRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The context must be an ElssPerformanceActivity, which supplies the selected AMC
@@ -68,11 +68,11 @@ public class ElssSchemeAdapter extends RecyclerView.Adapter<ElssSchemeAdapter.Vi
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        RowElssSchemeBinding rowMenusBinding;
+        RowElssSchemeBinding rowElssSchemeBinding;
 
-        public ViewHolder(View view, RowElssSchemeBinding rowMenusBinding) {
+        public ViewHolder(View view, RowElssSchemeBinding rowElssSchemeBinding) {
             super(view);
-            this.rowMenusBinding = rowMenusBinding;
+            this.rowElssSchemeBinding = rowElssSchemeBinding;
         }
     }
 

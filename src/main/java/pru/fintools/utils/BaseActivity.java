@@ -662,9 +662,9 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
      * Below API 23 nothing happens and the listener never fires, since storage access is granted
      * at install.
      */
-    public static void PermissionStorage(Context mContext3, PermissionListener permissionlistenerstorage) {
+    public static void PermissionStorage(Context mContext, PermissionListener permissionlistenerstorage) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TedPermission.with(mContext3)
+            TedPermission.with(mContext)
                     .setPermissionListener(permissionlistenerstorage)
                     .setDeniedMessage("If you reject permission,you can not use Gallery\n\nPlease turn on permissions at [Setting] > [Permission]")
                     .setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -769,18 +769,18 @@ public class BaseActivity extends AppCompatActivity implements WS_URL_PARAMS {
     }
 
     /**
-     * sub holds comma-separated ids. Each id is looked up in selectedDeptId and replaced by the
-     * text at the same index in selectedDept, so the two lists must stay parallel. For example,
-     * ids [7,9] with names [A,B] and sub "9,7" give "B,A". An id not in the list throws
+     * natureTexts holds comma-separated names. Each name is looked up in textList and replaced by
+     * the id at the same index in idList, so the two lists must stay parallel. For example, ids
+     * [7,9] with names [A,B] and natureTexts "B,A" give "9,7". A name not in the list throws
      * IndexOutOfBoundsException.
      */
-    public String getNatureIdfromText(ArrayList<String> selectedDept, ArrayList<String> selectedDeptId, String sub) {
-        String finaldept = "";
-        for (int i = 0; i < sub.split(",").length; i++) {
-            finaldept = finaldept + selectedDept.get(selectedDeptId.indexOf(sub.split(",")[i])) + ",";
+    public String getNatureIdfromText(ArrayList<String> idList, ArrayList<String> textList, String natureTexts) {
+        String natureIds = "";
+        for (int i = 0; i < natureTexts.split(",").length; i++) {
+            natureIds = natureIds + idList.get(textList.indexOf(natureTexts.split(",")[i])) + ",";
         }
         // Drops the trailing comma left by the loop.
-        finaldept = finaldept.replaceAll(",$", "");
-        return finaldept;
+        natureIds = natureIds.replaceAll(",$", "");
+        return natureIds;
     }
 }
