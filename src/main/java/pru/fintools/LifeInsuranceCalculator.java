@@ -308,39 +308,40 @@ public class LifeInsuranceCalculator extends CalcBase {
      */
     public void showResult() {
 
-        // Rates are entered in percent. With the defaults 8 and 7, the real rate d is 1.08 / 1.07
-        // - 1, about 0.00935 (0.93%). Both inputs pass through float, so d carries only float
+        // Rates are entered in percent. With the defaults 8 and 7, the real rate is 1.08 / 1.07 - 1,
+        // about 0.00935 (0.93%). Both inputs pass through float, so realRate carries only float
         // precision.
         double riskFree = getDouble(etRiskFree);
         double inflation = getDouble(etInflation);
 
         // real (inflation-adjusted) rate of return
-        double d = (Float.parseFloat(String.valueOf(riskFree)) / 100 + 1) /
+        double realRate = (Float.parseFloat(String.valueOf(riskFree)) / 100 + 1) /
                 (Float.parseFloat(String.valueOf(inflation)) / 100 + 1) - 1;
 
         double annualExpenses = getDouble(etAnnual);
 
         // An fv of 0 sends pv into its annuity branch, and type 1 counts each year's support at
-        // the start of the year. d is scaled back to percent because pv divides by 100. With the
-        // defaults (600000 a year for 50 years at about 0.93%), v1 is roughly 24.1 million.
-        double v1 = pv(0, Float.parseFloat(String.valueOf(d * 100)),
+        // the start of the year. realRate is scaled back to percent because pv divides by 100. With
+        // the defaults (600000 a year for 50 years at about 0.93%), supportValue is roughly 24.1
+        // million.
+        double supportValue = pv(0, Float.parseFloat(String.valueOf(realRate * 100)),
                 Float.parseFloat(String.valueOf(getDouble(etFamilySupport))), annualExpenses, 1);
 
         double currentLiabilities = getDouble(etCurLiabiality);
         double educationCost = getDouble(etCostOfChild);
-        double mortgageCost = getDouble(etDreamCost);
+        double dreamCost = getDouble(etDreamCost);
         double liquidAssets = getDouble(etLiquid);
         double existingCover = getDouble(etInsurance);
 
         // With the defaults: 24.1 million + 1000 + 5000000 + 1000 - 1000 - 1000, about 29.1
         // million. That is positive, so the under-insured message shows.
-        double btResult = v1 + currentLiabilities + educationCost + mortgageCost - liquidAssets - existingCover;
+        double coverGap = supportValue + currentLiabilities + educationCost + dreamCost - liquidAssets - existingCover;
 
         // Rounded to whole rupees before the digits are grouped.
-        txtResult.setText("₹ "+appendCommas(toFixed(btResult,0)));
+        txtResult.setText("₹ "+appendCommas(toFixed(coverGap,0)));
 
         // A gap of exactly zero counts as adequately insured.
-        if (btResult > 0) {
+        if (coverGap > 0) {
             lblAlert.setText("You are under insured");
         } else {
             lblAlert.setText("You are adequately insured");

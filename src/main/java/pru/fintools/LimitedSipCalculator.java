@@ -170,12 +170,12 @@ public class LimitedSipCalculator extends CalcBase {
 
 
     /**
-     * year is the paying period and months is the total tenure, both in years despite the names.
-     * Contributions go in negative, so v1 comes out negative and is negated for the growth step.
+     * payingYears is the paying period and tenureYears the total tenure. Contributions go in
+     * negative, so paidUpValue comes out negative and is negated for the growth step.
      * Defaults (10000, 13%, 5, 10) give about 831,400 after 5 years and about 1,531,800 at year
      * 10.
      */
-    public void CalculateDblFV(double rate, double year, double months, double monthly_contra) {
+    public void CalculateDblFV(double rate, double payingYears, double tenureYears, double monthly_contra) {
 
         double rate_result = Float.parseFloat(String.valueOf(rate)) / 100f;
 
@@ -184,17 +184,17 @@ public class LimitedSipCalculator extends CalcBase {
         // The double cast keeps 1/12 from being integer division, which would give 0 and a zero
         // monthly rate. For 13%: 1.13^(1/12) - 1 is about 1.0237% a month. The base passes through
         // float first.
-        double g = (Math.pow(power, (1 / (double) 12)) - 1) * 100;
+        double monthlyRate = (Math.pow(power, (1 / (double) 12)) - 1) * 100;
 
         // value of the monthly contributions at the end of the paying period
-        double v1 = fv(g, 12 * year, -monthly_contra, 0, 1);
+        double paidUpValue = fv(monthlyRate, 12 * payingYears, -monthly_contra, 0, 1);
 
         // growth of that value over the rest of the tenure
-        double btResult = fv(rate, months - year, 0, -v1, 1);
+        double maturityValue = fv(rate, tenureYears - payingYears, 0, -paidUpValue, 1);
 
         // Shown to two decimals. When paying years equal the tenure, the growth step spans zero
-        // periods and returns v1's magnitude unchanged.
-        txtResult.setText("₹ " + appendCommas(toFixed(btResult, 2)));
+        // periods and returns paidUpValue's magnitude unchanged.
+        txtResult.setText("₹ " + appendCommas(toFixed(maturityValue, 2)));
         result_year.setText(etYears.getText().toString().trim());
 
     }
@@ -274,11 +274,11 @@ public class LimitedSipCalculator extends CalcBase {
             @Override
             public void run() {
                 double yearsT = getDouble(etYears);
-                double monthT = getDouble(etTen);
+                double tenureT = getDouble(etTen);
 
                 // Paying years longer than the tenure leave the previous result on screen. Equal
                 // values are accepted.
-                if (yearsT > monthT) {
+                if (yearsT > tenureT) {
 
                 } else {
                     if (validateAllEditTexts(cvPage1)) {
@@ -286,9 +286,9 @@ public class LimitedSipCalculator extends CalcBase {
                         double sipAmount = getDouble(etSip);
                         double overallReturn = getDouble(etReturn);
                         double years = getDouble(etYears);
-                        double months = getDouble(etTen);
+                        double tenure = getDouble(etTen);
 
-                        CalculateDblFV(overallReturn, years, months, sipAmount);
+                        CalculateDblFV(overallReturn, years, tenure, sipAmount);
                     }
                 }
             }

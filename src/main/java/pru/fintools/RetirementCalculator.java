@@ -36,9 +36,9 @@ public class RetirementCalculator extends CalcBase {
     private String targetYear = "0";
     private String lumpSumInvestValue = "0";
     private CardView cvPage1;
-    double currInv, corpus, planmore, RetYear;
+    double currInv, corpus, planmore, RetMonths;
     double RETMonthInv2, RETplanmore2, lblPlan;
-    double Monthinterest, Fvvalue, GoalYear, MonthInv, MRate;
+    double RealInterest, Fvvalue, GoalYear, MonthInv, MRate;
 
     Context mContext = this;
     Spinner sp_dec = null;
@@ -329,25 +329,24 @@ public class RetirementCalculator extends CalcBase {
         // * 12 = 600000 at 7% for 20 years is about 600000 * 3.8697, roughly 2,321,811.
         Fvvalue = fv(getDouble(txtCurrentMonthExp) * 12, getDouble(txtInflation), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
         // inflation-adjusted real rate of return after retirement
-        Monthinterest = ((getDouble(txtPostRetIntRate) / 100) + 1) / ((getDouble(txtInflation) / 100) + 1) - 1;
+        RealInterest = ((getDouble(txtPostRetIntRate) / 100) + 1) / ((getDouble(txtInflation) / 100) + 1) - 1;
         // Corpus is the value at retirement of paying Fvvalue at the start of each year until life
         // expectancy, discounted at the real rate. With the defaults that is 25 payments at about
         // 2.804%, a factor of about 18.30, so about 42.5 million.
-        corpus = pv(Fvvalue, Monthinterest, getDouble(txtLifeExp) - getDouble(txtExpectedRetAge), 1);
+        corpus = pv(Fvvalue, RealInterest, getDouble(txtLifeExp) - getDouble(txtExpectedRetAge), 1);
         currInv = fv(getDouble(txtExistingInvest), getDouble(txtReturnExisting), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
         // The lump sum is grown at the new-investment return over the years until retirement.
-        double RetMonthInv = fv(getDouble(txtLumpsum), getDouble(txtReturnNewInvest), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
+        double LumpsumFV = fv(getDouble(txtLumpsum), getDouble(txtReturnNewInvest), getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge));
         planmore = corpus - currInv;
         // Monthly rate that compounds to the yearly return. 13% a year gives (1.13)^(1/12) - 1,
         // about 0.010237 a month.
         MRate = Math.pow((getDouble(txtReturnNewInvest) / 100) + 1, 1 / 12d) - 1;
-        // Despite the name, this is a count of months to retirement. The defaults give 20 * 12 =
-        // 240.
-        RetYear = (getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge)) * 12;
-        MonthInv = pmt(planmore, MRate, RetYear, 1);
-        // Same monthly installment, but the target is first reduced by the lump sum grown in the
-        // line above.
-        double RETMonthinv = pmt(corpus - currInv - RetMonthInv, MRate, RetYear, 1);
+        // The count of months to retirement. The defaults give 20 * 12 = 240.
+        RetMonths = (getDouble(txtExpectedRetAge) - getDouble(txtCurrentAge)) * 12;
+        MonthInv = pmt(planmore, MRate, RetMonths, 1);
+        // Same monthly installment, but the target is first reduced by the grown lump sum,
+        // LumpsumFV.
+        double RETMonthinv = pmt(corpus - currInv - LumpsumFV, MRate, RetMonths, 1);
         double RETplanmore1 = Math.round(planmore);
         RETplanmore2 = Math.round(getDouble(txtLumpsum));
         lblPlan = planmore;
@@ -419,7 +418,7 @@ public class RetirementCalculator extends CalcBase {
     }
 
     @Override
-    public double fv(double signalValue, double InterestRate, double time) {
+    public double fv(double presentValue, double InterestRate, double time) {
         double value = 0;
         try {
             value = Math.pow((1 + InterestRate / 100), time);
@@ -428,7 +427,7 @@ public class RetirementCalculator extends CalcBase {
             e.printStackTrace();
             return 0;
         }
-        return value * signalValue;
+        return value * presentValue;
     }
 
     /**
@@ -473,18 +472,18 @@ public class RetirementCalculator extends CalcBase {
     }
 
     /**
-     * Spreads an amount to be accumulated over nMientth periods at rate R, given as a fraction.
+     * Spreads an amount to be accumulated over nMonth periods at rate R, given as a fraction.
      * Mode 0 pays at each period's end; mode 1 divides by a further (1 + R) because each payment
      * earns one more period.
      */
-    public double pmt(double PV, double R, double nMientth, int PaidMode) {
+    public double pmt(double PV, double R, double nMonth, int PaidMode) {
         double Pmt = 0;
         try {
             if (PaidMode == 0) {
-                Pmt = (PV / (((Math.pow((R + 1), nMientth)) - 1) / R));
+                Pmt = (PV / (((Math.pow((R + 1), nMonth)) - 1) / R));
             }
             if (PaidMode == 1) {
-                Pmt = (PV / ((((Math.pow((R + 1), nMientth)) - 1) / R) * (1 + R)));
+                Pmt = (PV / ((((Math.pow((R + 1), nMonth)) - 1) / R) * (1 + R)));
             }
             return Pmt;
         } catch (Exception a) {

@@ -288,14 +288,14 @@ public class StepUpSIPCalculator extends CalcBase {
     }
 
     /**
-     * no_yr holds the term in months: 10 years gives 120 loop passes.
+     * no_months holds the term in months: 10 years gives 120 loop passes.
      */
     public void calculation () {
         double InitalAmount = getDouble(txt_amount);
         double extra_amt = getDouble(txt_stepup_amt);
         int frequency = getInt(txt_stepup_freq);
         double AnnualReturn = getDouble(txt_return);
-        double no_yr = getDouble(txt_years) * 12;
+        double no_months = getDouble(txt_years) * 12;
         double target = getDouble(txt_final_amt);
         double result_amt = InitalAmount;
 
@@ -305,45 +305,45 @@ public class StepUpSIPCalculator extends CalcBase {
         // The first step-up falls in month frequency + 1, and later ones every frequency months.
         // With 12, months 1 to 12 pay the starting amount, month 13 adds one step and month 25 the
         // next.
-        int _diff = frequency + 1;
+        int next_step = frequency + 1;
         double sum_invest = 0;
-        double gain = 0;
+        double balance = 0;
 
-        for(int a = 1;a<=no_yr; a++){
-            if (a >= _diff) {
+        for(int month = 1;month<=no_months; month++){
+            if (month >= next_step) {
                 // Step up the instalment until the final amount is reached, then keep it there. A
                 // step never passes the final amount, and a start above it is kept as it is.
                 if (target == 0 || !(result_amt >= target)) {
                     result_amt = target == 0 ? result_amt + extra_amt : Math.min(result_amt + extra_amt, target);
-                    _diff = a + frequency;
+                    next_step = month + frequency;
                 } else {
                     result_amt = Math.max(result_amt, target);
-                    _diff = a + frequency;
+                    next_step = month + frequency;
                 }
             }
-            // sum_invest is the plain total of instalments, while gain is the running balance
+            // sum_invest is the plain total of instalments, while balance is the running total
             // including returns.
             sum_invest = sum_invest + result_amt;
 
             // The instalment is added before that month's growth, so each payment earns a full
             // month. 10000 at about 1.0237% ends month 1 at about 10102.37.
-            gain = gain + result_amt;
+            balance = balance + result_amt;
             // The rate used is the six-decimal string built above, so 13% a year becomes 1.023684%
             // a month.
-            gain = gain + (gain * (Double.valueOf(value_of_return)) / 100);
+            balance = balance + (balance * (Double.valueOf(value_of_return)) / 100);
         }
 
         //This is final total
         binding.resultFinalTotal.setText(appendCommas(String.valueOf(Math.round(sum_invest))) + " ₹");
 
         // this is display final gain
-        binding.resultGain.setText(appendCommas(String.valueOf(Math.round(gain - sum_invest))) + " ₹");
+        binding.resultGain.setText(appendCommas(String.valueOf(Math.round(balance - sum_invest))) + " ₹");
 
         // This is display as monthly amount.
         binding.resultPer.setText(appendCommas(String.valueOf(Math.round(InitalAmount))) + " ₹ Per month");
 
         // This is final amount gain
-        binding.resultTotalInvest.setText(appendCommas(String.valueOf(Math.round(gain))) + " ₹");
+        binding.resultTotalInvest.setText(appendCommas(String.valueOf(Math.round(balance))) + " ₹");
 
         // This is display as StepUp amount.
         binding.resultYear.setText("₹ "+appendCommas(String.valueOf(Math.round(extra_amt))));

@@ -134,11 +134,11 @@ public class TargetSIPCalculator extends CalcBase {
     }
 
     public void calculation() {
-        double MonthlyReturn = getDouble(txt_amount);
+        double TargetAmount = getDouble(txt_amount);
         // The term in months: 10 years gives 120.
         double PlannedPeriod = getInt(txt_years) * 12;
         double EstimatedRate = getDouble(txt_return);
-        double IntialAmount = 1;
+        double PaymentType = 1;
 
         // Only terms above 1 get the plural label.
         if (Integer.parseInt(txt_years.getText().toString().trim()) > 1) {
@@ -149,8 +149,8 @@ public class TargetSIPCalculator extends CalcBase {
         ageDifference = getInt(txt_years);
         // The rate passed is the monthly percentage that compounds to the yearly one: 13 gives
         // about 1.023684. It is passed unrounded.
-        SIPTarget = String.valueOf(Math.round(pmt(MonthlyReturn, (100 * (Math.pow(1 + (EstimatedRate / 100), 1.0 / 12) - 1)), PlannedPeriod, IntialAmount)));
-        SIPAmt = String.valueOf(Math.round(MonthlyReturn));
+        SIPTarget = String.valueOf(Math.round(pmt(TargetAmount, (100 * (Math.pow(1 + (EstimatedRate / 100), 1.0 / 12) - 1)), PlannedPeriod, PaymentType)));
+        SIPAmt = String.valueOf(Math.round(TargetAmount));
 
         resultTarget.setText(appendCommas(SIPTarget) + " ₹");
         resultTargetYear.setText(String.valueOf(ageDifference));

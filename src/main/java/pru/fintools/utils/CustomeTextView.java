@@ -41,13 +41,13 @@ public class CustomeTextView extends AppCompatTextView {
 
     @Override
     public CharSequence getText() {
-        CharSequence a = super.getText();
+        CharSequence text = super.getText();
 
         // For example, "$ 1234" is shown grouped with " /-", and getText() returns "$ 1234 /-".
         if (flag)
-            return a.toString().replace(",", "").trim();
+            return text.toString().replace(",", "").trim();
         else
-            return a;
+            return text;
     }
 
     @Override
