@@ -657,8 +657,8 @@ public class SchemePerformanceSIP extends BaseActivity {
                         // Each returned row is handled on its own. It either shows a toast or
                         // starts a detail screen.
                         for (int i = 0; i < array.length(); i++) {
-                            String flag = array.getJSONObject(i).optString("Result");
-                            if (flag.equals("1")) {
+                            String result = array.getJSONObject(i).optString("Result");
+                            if (result.equals("1")) {
                                 if (isSWP) {
                                     Toast(context, "Withdrawal From month should be greater than inception month");
                                 } else {

@@ -17,7 +17,7 @@ import pru.fintools.R;
 public class CustomeTextView extends AppCompatTextView {
 
     DecimalFormat formatter;
-    boolean flag;
+    boolean formatted;
     public CharSequence  getCommaAmount(int amount) {
         formatter = new DecimalFormat("#,##,##,##,###");
         return formatter.format(amount);
@@ -44,7 +44,7 @@ public class CustomeTextView extends AppCompatTextView {
         CharSequence text = super.getText();
 
         // For example, "$ 1234" is shown grouped with " /-", and getText() returns "$ 1234 /-".
-        if (flag)
+        if (formatted)
             return text.toString().replace(",", "").trim();
         else
             return text;
@@ -55,18 +55,18 @@ public class CustomeTextView extends AppCompatTextView {
        // Only text that is the currency string, a space and a whole number, with no comma, is
        // reformatted. Any other text, empty or null included, goes to the parent as it is.
        if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).matches(getResources().getString(R.string.rs) + " -?\\d+")) {
-            flag = true;
+            formatted = true;
            str = getResources().getString(R.string.rs) +" " +getCommaAmount(Integer.parseInt(String.valueOf(str).replace (getResources().getString(R.string.rs)+" ",""))) + " /-";
             super.setText(str, BufferType.SPANNABLE);
         } else if (!String.valueOf(str).equals("") && !String.valueOf(str).contains(",") && String.valueOf(str).matches("\\$ -?\\d+")) {
-           flag = true;
+           formatted = true;
            str =  "$ " + getCommaAmount(Integer.parseInt(String.valueOf(str).replace ("$ ",""))) + " /-";
            super.setText(str, BufferType.SPANNABLE);
        } else if (str == null || str.length() == 0) {
-            flag = false;
+            formatted = false;
             super.setText(str, BufferType.SPANNABLE);
         } else {
-            flag = false;
+            formatted = false;
             super.setText(str, BufferType.SPANNABLE);
         }
     }
