@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import pru.fintools.CalculatorActivity;
-import pru.fintools.Dashboard;
 import pru.fintools.ELSSActivity;
 import pru.fintools.MutualFundsActivity;
 import pru.fintools.OtherActivity;
@@ -60,19 +59,19 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
             public void onClick(View view) {
                 // Position order is fixed: 0 opens mutual funds, 1 ELSS, 2 the calculator and 3
                 // other. Any other position does nothing. Reordering the menu lists means changing
-                // this switch too. The context must be a Dashboard.
+                // this switch too.
                 switch (position) {
                     case 0:
-                        ((Dashboard) context).startActivity(new Intent(context, MutualFundsActivity.class));
+                        context.startActivity(new Intent(context, MutualFundsActivity.class));
                         break;
                     case 1:
-                        ((Dashboard) context).startActivity(new Intent(context, ELSSActivity.class));
+                        context.startActivity(new Intent(context, ELSSActivity.class));
                         break;
                     case 2:
-                        ((Dashboard) context).startActivity(new Intent(context, CalculatorActivity.class));
+                        context.startActivity(new Intent(context, CalculatorActivity.class));
                         break;
                     case 3:
-                        ((Dashboard) context).startActivity(new Intent(context, OtherActivity.class));
+                        context.startActivity(new Intent(context, OtherActivity.class));
                         break;
                 }
             }
